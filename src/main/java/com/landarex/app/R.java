@@ -1,0 +1,4 @@
+package com.landarex.app;
+
+public final class R {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.mall.Jf_CommInfoActivity;
+import com.landarex.app.utils.AsyncImageUtils;
+
+/**
+ * 现金	 商品详情
+ */
+public final class CommPicTabAltListener implements View.OnClickListener {
+
+	final Jf_CommInfoActivity activity;
+
+	public CommPicTabAltListener(Jf_CommInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {// 现金
+
+		Jf_CommInfoActivity.setPageIndex(this.activity, 2);
+
+		AsyncImageUtils.setImagePicasso(activity.mContext,
+				Jf_CommInfoActivity.getVipLevelImage(this.activity), "",
+				2130837758);
+		AsyncImageUtils.setImagePicasso(activity.mContext,
+				Jf_CommInfoActivity.getVipBadgeImage(this.activity), "",
+				2130837759);
+
+		// Re-running the spec match updates the price for the cash page.
+		this.activity.handler.sendEmptyMessage(1);
+	}
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.mall.Jf_CommInfoActivity;
+import com.landarex.app.utils.AsyncImageUtils;
+
+/**
+ * 积分	 商品详情
+ */
+public final class CommPicTabListener implements View.OnClickListener {
+
+	final Jf_CommInfoActivity activity;
+
+	public CommPicTabListener(Jf_CommInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {// 积分
+		Jf_CommInfoActivity.setPageIndex(this.activity, 1);
+		AsyncImageUtils.setImagePicasso(activity.mContext,
+				Jf_CommInfoActivity.getVipLevelImage(this.activity), "",
+				2130837759);
+		AsyncImageUtils.setImagePicasso(activity.mContext,
+				Jf_CommInfoActivity.getVipBadgeImage(this.activity), "",
+				2130837758);
+
+		// Re-running the spec match updates the price for the points page.
+		this.activity.handler.sendEmptyMessage(1);
+
+	}
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.landarex.app.list.DSHongDongList;
+import com.mslibs.widget.MSListViewParam;
+
+import java.io.PrintStream;
+
+public final class DSHongDongListHandler extends Handler {
+
+    final DSHongDongList dsHongDongList;
+
+    public DSHongDongListHandler(DSHongDongList dsHongDongList1) {
+        super();
+        dsHongDongList = dsHongDongList1;
+    }
+
+    public final void handleMessage(Message message)
+    {
+        switch(message.what)
+        {
+        // Message 1 comes from the countdown task and appends one more row showing the current
+        // value of c.
+        case 1:
+         // 追加一行显示当前倒计时数值
+         dsHongDongList.b = new MSListViewParam(2131100387, (new StringBuilder(String.valueOf(dsHongDongList.c))).toString(), true);
+         dsHongDongList.a.add(dsHongDongList.b);
+         // These two locals are assigned but not used.
+         PrintStream printstream = System.out;
+         int i = dsHongDongList.c;
+         break;
+        default:
+        	break;
+        }
+    }
+}

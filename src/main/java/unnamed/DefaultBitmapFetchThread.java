@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Message;
+
+import com.landarex.app.restaurant.ReservationViewActivity_x;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Same download as BitmapFetchThread, but a failure posts code 5, which makes the handler show the
+ * placeholder logo instead of trying another source.
+ */
+public final class DefaultBitmapFetchThread extends Thread {
+    public DefaultBitmapFetchThread(ReservationViewActivity_x activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            //取得连接对象
+            URL url = new URL(this.url);
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn.setConnectTimeout(3000);//超时3秒
+            conn.setDoInput(true);
+            conn.setUseCaches(false);//取消缓存
+
+            //取得输入流
+            InputStream is = conn.getInputStream();
+
+            Bitmap bitmap = BitmapFactory.decodeStream(is);//解析为图片
+            is.close();
+            Message message = Message.obtain();
+            Bundle data = new Bundle();
+            // The message what stays 0, so the handler loads cachedId through its success path.
+            data.putParcelable("MyObject", bitmap);
+            message.setData(data);
+
+            ReservationViewActivity_x.getHandler(activity).sendMessage(message);//更新一次
+        } catch (Exception e) {
+            e.printStackTrace();
+            ReservationViewActivity_x.getHandler(activity).sendEmptyMessage(5);//更新失败
+        }
+    }
+
+    final ReservationViewActivity_x activity;
+    private final String url;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.landarex.app.api.Api;
+import com.landarex.app.dialog.PubilcPop;
+import com.landarex.app.flights.FlightsSelectSeatActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Row click on the seat list; it saves the row text and requests the flight list again to check
+ * cabin availability.
+ */
+public final class FlightsGoListClickListener implements View.OnClickListener {
+	final FlightsSelectSeatActivity seatActivity;
+	private final TextView seatTypeView;
+
+	public FlightsGoListClickListener(
+			FlightsSelectSeatActivity flightsSelectSeatActivity,
+			TextView textView) {
+		this.seatActivity = flightsSelectSeatActivity;
+		this.seatTypeView = textView;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// pendingText must be set before the request, because the callback matches cabins against
+		// it.
+		this.seatActivity.pendingText = this.seatTypeView.getText().toString();
+		PrintStream out = System.out;
+		String logText = "type2" + this.seatActivity.pendingText;
+		// The dialog opened here is closed by the callback's onSuccess or onFailure.
+		PubilcPop.showLoadDialog(this.seatActivity);
+		new Api(this.seatActivity.callBack,
+				FlightsSelectSeatActivity.getApp(this.seatActivity))
+				.flightsgolist(
+						FlightsSelectSeatActivity.getDepartCode(this.seatActivity),
+						FlightsSelectSeatActivity.getArriveCode(this.seatActivity),
+						FlightsSelectSeatActivity.getFlightDate(this.seatActivity));
+	}
+}

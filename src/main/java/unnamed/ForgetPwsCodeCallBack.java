@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.landarex.app.type.UserResponse;
+import com.landarex.app.user.UserForgetPwsActivity;
+import com.mslibs.api.CallBack;
+
+/**
+ * Handles the reply to the verification code request on the forgot password screen.
+ */
+public final class ForgetPwsCodeCallBack extends CallBack {
+	final UserForgetPwsActivity activity;
+	public ForgetPwsCodeCallBack(UserForgetPwsActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSuccess(String json) {
+		Gson gson = new Gson();
+		try {
+			// The parsed result is discarded; parsing only decides success, so malformed JSON
+			// skips the message and the countdown.
+			gson.fromJson(json, UserResponse.class);
+			activity.showMessage("验证码已发送！");
+			// Starts the resend countdown only once the code is reported sent.
+			UserForgetPwsActivity.getHelper(activity).start();
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+
+	}
+	
+	@Override
+	public final void onFailure(String error) {
+		// Null or empty errors are not shown to the user.
+		super.onFailure(error);
+		if(error!= null && error.length()>0) {
+			activity.showMessage(error);
+		}
+	}
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.takeout.TakeoutListActivity;
+
+/**
+ * Closes the sort panel and clears every open flag without reloading, so the current filters stay
+ * as they are.
+ */
+public final class HideFoodPanelClickListener implements View.OnClickListener
+{
+    final TakeoutListActivity activity;
+
+    public HideFoodPanelClickListener(final TakeoutListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+	public final void onClick(final View view) {
+        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
+        TakeoutListActivity.setPanelOpen(activity, false);
+        TakeoutListActivity.setAreaPanelOpen(activity, false);
+        TakeoutListActivity.setSortPanelOpen(activity, false);
+        TakeoutListActivity.setPricePanelOpen(activity, false);
+        // Restyles the tabs after the flags change so none shows as active.
+        TakeoutListActivity.refreshTabStyles(activity);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.hotels.HotelMoneySelectActivity;
+
+/**
+ * Click handler for money option 5 of the seven options 0 to 6 on the money selection screen.
+ */
+public final class HotelMoneyOption5Listener implements android.view.View.OnClickListener
+{
+    final HotelMoneySelectActivity activity;
+
+    public HotelMoneyOption5Listener(HotelMoneySelectActivity hotelmoneyselectactivity)
+    {
+        activity = hotelmoneyselectactivity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Every option is reset to one background and only the clicked option gets the other, so
+        // exactly one option shows as selected.
+        HotelMoneySelectActivity.getMoneyOption0(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyOption1(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyOption2(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyOption3(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyOption4(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyOption5(activity).setBackgroundResource(2130838199);
+        HotelMoneySelectActivity.getMoneyOption6(activity).setBackgroundResource(2130838198);
+        Intent intent = new Intent().setAction("hotel.money");
+        // The broadcast carries the option index 5 under "money"; receivers of "hotel.money" read
+        // this index.
+        intent.putExtra("money", 5);
+        activity.getApplicationContext().sendBroadcast(intent);
+        // The screen closes right after broadcasting, so the selection is final on one click.
+        activity.mActivity.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.user.UserMyOrderActivity;
+import com.landarex.app.user.UserOrderFligthsListActivity;
+import com.landarex.app.utils.DataUtil;
+
+/**
+ * 查看订单列表点击
+ */
+public final class OrderFlightClickListener implements View.OnClickListener {
+    final UserMyOrderActivity activity;
+
+    public OrderFlightClickListener(UserMyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (activity.mApp.isLogged()) {
+            Intent intent = new Intent();
+            intent.setClass(activity.mActivity,
+                    UserOrderFligthsListActivity.class);
+            // Category 3 is set before starting the flight list; the value is shared global state
+            // that other order listeners overwrite.
+            DataUtil.setCategory(3);
+            activity.mActivity.startActivity(intent);
+        } else {
+            activity.showMessage("请先登录");
+            // Not logged in: this broadcast asks the host to switch to the "my" tab.
+            Intent it = new Intent().setAction("tab.my");
+            activity.getApplicationContext().sendBroadcast(it);
+        }
+    }
+}

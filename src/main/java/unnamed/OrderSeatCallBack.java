@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.landarex.app.api.Api;
+import com.landarex.app.dialog.PubilcPop;
+import com.landarex.app.train.TrainOrderWriteActivity;
+import com.landarex.app.type.TrainF;
+import com.mslibs.api.CallBack;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * 订单座位Callback
+ */
+
+public final class OrderSeatCallBack extends CallBack {
+	final TrainOrderWriteActivity activity;
+	
+    public OrderSeatCallBack(TrainOrderWriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+	public final void onSuccess(String result) {
+		String TAG = activity.TAG;
+		Gson gson = new Gson();
+        Type listType = new OrderTrainFListTypeToken(this).getType();
+        try {
+        	// fromJson returns null for an empty body, and seats.size() would then throw.
+        	ArrayList<TrainF> seats = gson.fromJson(result, listType);
+        	 System.out.println("总共几条"+seats.size());
+             for (int i = 0; i < seats.size(); i++) {
+             	TrainF t = seats.get(i);
+             	System.out.println(activity.trainId + "---" + t.getTrainID());
+                System.out.println(activity.adrFrom + "----" + t.getStationS());
+				System.out.println(activity.adrTo + "-----" + t.getStationE());
+				System.out.println(activity.goTime + "------" + t.getGoTime());
+				System.out.println(activity.toTime + "-----" + t.getETime());
+             	// A train matches only when its id, both stations and both times all equal the
+             	// order's values; the first match wins.
+             	if (activity.trainId.equals(t.getTrainID())
+                         && activity.adrFrom.equals(t.getStationS())
+                         && activity.adrTo.equals(t.getStationE())
+                          && activity.goTime.equals(t.getGoTime())
+                           && activity.toTime.equals(t.getETime())) {
+
+             		activity.seats = seats.get(i).getSeatList();
+     				break;
+     			}
+ 			}
+             
+            // seats is not cleared first, so a list left from an earlier call is used when nothing
+            // matches.
+            if (activity.seats != null) {
+            	for (int j = 0; j < activity.seats.size(); j++) {
+                    TrainF.TrainSeat ts = activity.seats.get(j);
+                    System.out.println("type" +  activity.type  + "ts.gettype" + ts.getType());
+                    // The order is submitted only when the chosen seatType is still listed at a
+                    // price other than "0".
+                    if ( activity.seatType.equals(ts.getType())) {
+                        // On the sold-out path, success returns without dismissing the dialog.
+                        if ("0".equals(ts.getPrice())) {
+                            Toast.makeText(activity, "没票了亲，下手慢了，请刷新", 3000).show();
+                            System.out.println("没票了亲，下手慢了，请刷新");
+                            return;
+     					} else {
+                             Api api4 = new Api(activity.queryCallBack);
+                            api4.trainSun(activity.mApp.getToken(), activity.trainId, activity.adrFrom,
+                                    activity.adrTo, activity.goTime, activity.toTime, activity.travelDate, activity.contactPhone,
+                                    activity.contactName, activity.email, activity.passengerNames, activity.passengerIdcards, activity.serviceFee,
+                                    activity.seatType, activity.price);
+
+                            // The break makes sure only one order is submitted per response.
+                            break;
+                        }
+                    }
+                }
+            	
+            }
+        }
+        catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
+	}
+
+	@Override
+	public final void onFailure(String msg) {
+		super.onFailure(msg);
+        // An empty or null message is not shown, but the dialog is still dismissed.
+        if (msg != null && msg.length() > 0) {
+            activity.showMessage(msg);
+        }
+		PubilcPop.dismissDialog();
+	}
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.api.Api;
+import com.landarex.app.hotels.HotelResevationWriteActivity;
+import com.landarex.app.type.Person;
+import com.landarex.app.widget.FLActivity;
+import com.landarex.app.widget.IDCard;
+import com.mslibs.utils.MsStringUtils;
+
+// 订单提交
+public final class OrderSubmitClickListener implements View.OnClickListener {
+	/**
+	 * Listener for the order submit button; every check returns early with a message, so the order
+	 * is sent only when all pass.
+	 */
+	final HotelResevationWriteActivity activity;
+	
+	public OrderSubmitClickListener(HotelResevationWriteActivity activity){ this.activity = activity; }
+	
+	@Override
+	public final void onClick(View v) {
+		// Not logged in: show the login prompt instead of validating anything.
+		if(this.activity.mApp.isLogged()){
+			this.activity.startDate.getText().toString();
+			
+			// Kept equal to the list size so the count sent with the order matches the names
+			// joined below.
+			this.activity.personCount=this.activity.mDateList.size();
+			
+			String str1 = "";
+			if(this.activity.mDateList.size() == 0){
+				// 验证入住人
+				this.activity.showMessage("请输入入住人");
+				return;
+			}else{
+				// 组合入住人姓名列表
+				for(int i=0;i<this.activity.mDateList.size();i++){
+					// Each name is followed by a comma, so two guests "A" and "B" give "A,B," with
+					// a trailing comma.
+					str1+=((Person)this.activity.mDateList.get(i)).getName()+",";
+				}
+				
+				if(this.activity.phone.getText().toString().equals("")){
+					this.activity.showMessage("请输入手机号");
+					return;
+				}else{
+					// Only the length is checked; any 11 characters pass.
+					if(this.activity.phone.getText().toString().length()!=11){
+						this.activity.showMessage("请输入正确的手机号");
+						return;
+					}else{
+					    String card = activity.card.getText().toString();
+					    String expired = activity.expired.getText().toString();
+					    String cvv = activity.cvv.getText().toString();
+					    String cardholder = activity.cardholder.getText().toString();
+					    String papers = activity.papers.getText().toString();
+					    // Card fields are required only when cardType is "1"; for other types they
+					    // are sent as typed, possibly empty.
+					    if ("1".equals(activity.cardType)) {
+						    if (card.equals("")) {
+							    activity.showMessage("信用卡号不能为空");
+							    return;
+						    } else if(expired.equals("")){
+						    	activity.showMessage("请选择有效期");
+						    	return;
+						    } else if(cvv.equals("")){
+						    	activity.showMessage("请输入CVV2码");
+						    	return;
+						    } else if(cardholder.equals("")){
+						    	activity.showMessage("请输入持卡人姓名");
+						    	return;
+						    } else if(papers.equals("")){
+						    	activity.showMessage("请输入持卡人身份证号");
+						    	return;
+						    } else {
+						    	String validate = IDCard.IDCardValidate(papers);
+						    	// An empty result from IDCardValidate means the number passed; any
+						    	// other text is shown as the error.
+						    	if (!validate.equals("")) {
+						    		activity.showMessage(validate);
+						    		return;
+						    	}
+						    }
+					    }
+						
+						// Total is unit price times guest count, e.g. "300" with 2 guests gives
+						// "600.0".
+						String price = String.valueOf(MsStringUtils.str2double(activity.money) * activity.mDateList.size());
+						String phone=activity.phone.getText().toString();
+						
+						// 显示加载界面
+						((FLActivity)activity.mActivity).showLoadingLayout("正在订单验证……");
+						// The result arrives in activity.callBack; the loading layout stays up
+						// until that callback dismisses it.
+						new Api(activity.callBack).subHotelOrder(activity.zipcode, activity.addr, activity.hotelname, activity.checkInDate, activity.checkOutDate,
+		                		"18:00", activity.hotellogo, activity.hotelid, price, activity.personCount,str1, phone, activity.paytime,
+		                		activity.cardType, card, activity.cardValidity, activity.bank, cvv, cardholder, papers,
+		                		HotelResevationWriteActivity.esdname, activity.pricejh, activity.mApp.getToken());
+					}				
+				}
+				
+			}
+
+		}else{
+			activity.ShowLogin.setVisibility(View.VISIBLE);
+		}
+		
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.restaurant.ResPayActivity;
+
+public final class PayTab2ClickListener implements View.OnClickListener {
+    final ResPayActivity activity;
+
+    public PayTab2ClickListener(ResPayActivity resPayActivity) {
+        this.activity = resPayActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Pay type 2 is stored before the icons change, so the next pay request sends 2.
+        ResPayActivity.setPayType(activity, 2);
+        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838199);
+        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838198);
+        // Visibility 8 is GONE and 0 is VISIBLE, so only the price text shows for this option.
+        ResPayActivity.getAmountText(activity).setVisibility(8);
+        ResPayActivity.getPriceText(activity).setVisibility(0);
+    }
+}

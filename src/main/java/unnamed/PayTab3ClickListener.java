@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.restaurant.ResPayActivity;
+
+public final class PayTab3ClickListener implements View.OnClickListener {
+    final ResPayActivity activity;
+
+    public PayTab3ClickListener(ResPayActivity resPayActivity) {
+        this.activity = resPayActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Pay type 3 swaps the two option icons the other way from type 2.
+        ResPayActivity.setPayType(activity, 3);
+        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838198);
+        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838199);
+        // This option shows the amount text and hides the price text.
+        ResPayActivity.getAmountText(activity).setVisibility(0);
+        ResPayActivity.getPriceText(activity).setVisibility(8);
+    }
+}

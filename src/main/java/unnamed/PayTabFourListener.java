@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.user.PayxActivity;
+
+/**
+ * Selects pay type 4 (UnionPay) and highlights only tab four. Every tab must be reset, or a
+ * previous highlight stays on.
+ */
+public final class PayTabFourListener
+    implements android.view.View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        PayxActivity.setPayType(activity, 4);
+        PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b7);
+        PayxActivity.getTabThreeMark(activity).setVisibility(8);
+        PayxActivity.getTabTwoMark(activity).setVisibility(8);
+        PayxActivity.getTabOneMark(activity).setVisibility(8);
+        PayxActivity.getTabFourMark(activity).setVisibility(0);
+    }
+
+    final PayxActivity activity;
+
+    public PayTabFourListener(PayxActivity payxactivity)
+    {
+        super();
+        activity = payxactivity;
+    }
+}

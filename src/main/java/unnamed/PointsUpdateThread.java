@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.landarex.app.api.Api;
+import com.landarex.app.utils.DataUtil;
+import com.landarex.app.utils.MyThread;
+import com.landarex.app.utils.Net4Json;
+import com.landarex.app.widget.FLActivity;
+
+import java.io.PrintStream;
+
+final class PointsUpdateThread extends MyThread {
+	final PayResultHandler parent;
+
+	PointsUpdateThread(PayResultHandler _parent) {
+		super();
+		parent = _parent;
+	}
+
+	@Override
+	public final void runs() {
+		String token = ((FLActivity) parent.activity).mApp.getToken();
+		Api api = new Api();
+		String result = api.jf_upDatecode(token, DataUtil.getOrdersn(), "1",
+				DataUtil.getOrderid());
+		PrintStream printstream = System.out;
+		(new StringBuilder("更新积分和订单状态")).append(result).toString();
+		if ("1".equals(Net4Json.getAddCartSuc(result))) {
+			parent.activity.payHandler.sendEmptyMessage(0);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainOrderWriteActivity;
+import com.mslibs.utils.MsStringUtils;
+
+/**
+ * 移除乘坐人数Listener2
+ */
+
+public final class RemovePassengerClickListener2 implements View.OnClickListener {
+	final TrainOrderWriteActivity activity;
+	
+    public RemovePassengerClickListener2(TrainOrderWriteActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+	public final void onClick(View v) {
+		// selectedIndex must still be within persons; it is set by PassengerSelectClickListener.
+		activity.persons.remove(activity.selectedIndex);
+		activity.setCertification(activity.persons);
+		activity.passengerCount = activity.persons.size();
+		// Total = (ticket price + serviceFee) × passengers; e.g. price "100", fee 5, 2 people
+		// gives 210.0.
+		double totalPrice = MsStringUtils.str2double(activity.price) * activity.passengerCount + activity.serviceFee * activity.passengerCount;
+		activity.totalPriceView.setText(""+totalPrice);
+		activity.deleteView.setVisibility(View.GONE);
+	}
+
+}

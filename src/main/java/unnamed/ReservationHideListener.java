@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.restaurant.ReservationViewActivity_x;
+
+/**
+ * Closes the map panel.
+ */
+public final class ReservationHideListener
+
+implements View.OnClickListener {
+
+	public ReservationHideListener(ReservationViewActivity_x activity_x) {
+
+		activity = activity_x;
+
+	}
+
+
+
+	@Override
+	public final void onClick(View view) {
+
+		// 8 is View.GONE, so the panel also stops taking layout space.
+		ReservationViewActivity_x.getMapPanel(activity).setVisibility(8);
+
+	}
+
+
+
+	final com.landarex.app.restaurant.ReservationViewActivity_x activity;
+
+}

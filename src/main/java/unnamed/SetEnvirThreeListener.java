@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.user.CommentActivity;
+
+/**
+ * Sets the envir score to 3; stars 1 to 3 selected, 4 and 5 cleared, keeping the stars filled up
+ * to the score.
+ */
+public final class SetEnvirThreeListener implements View.OnClickListener {
+	final CommentActivity activity;
+
+    public SetEnvirThreeListener(CommentActivity evaluate_Activity) {
+        activity = evaluate_Activity;
+    }
+
+    public final void onClick(View view) {
+        CommentActivity.setEnvir(activity, 3);
+        CommentActivity.getEnvirStar1(activity).setSelected(true);
+        CommentActivity.getEnvirStar2(activity).setSelected(true);
+        CommentActivity.getEnvirStar3(activity).setSelected(true);
+        CommentActivity.getEnvirStar4(activity).setSelected(false);
+        CommentActivity.getEnvirStar5(activity).setSelected(false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.user.CommentActivity;
+
+/**
+ * Sets the taste score to 4; stars 1 to 4 selected, star 5 cleared, keeping the stars filled up to
+ * the score.
+ */
+public final class SetTasteFourListener implements View.OnClickListener {
+	final CommentActivity activity;
+
+    public SetTasteFourListener(CommentActivity evaluate_Activity) {
+        activity = evaluate_Activity;
+    }
+
+    public final void onClick(View view) {
+        CommentActivity.setTaste(activity, 4);
+        CommentActivity.getTasteStar1(activity).setSelected(true);
+        CommentActivity.getTasteStar2(activity).setSelected(true);
+        CommentActivity.getTasteStar3(activity).setSelected(true);
+        CommentActivity.getTasteStar4(activity).setSelected(true);
+        CommentActivity.getTasteStar5(activity).setSelected(false);
+    }
+}

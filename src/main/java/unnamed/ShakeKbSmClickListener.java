@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.api.Api;
+import com.landarex.app.shake.ShakeOfKbActivity;
+
+public final class ShakeKbSmClickListener implements View.OnClickListener {
+   final ShakeOfKbActivity activity;
+
+   public ShakeKbSmClickListener(ShakeOfKbActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Each click sends a new request; results arrive through hongbaoCallBack.
+    */
+   public void onClick(View view) {
+      (new Api(this.activity.hongbaoCallBack)).getShakeSm(ShakeOfKbActivity.getOrderId(this.activity));
+   }
+}

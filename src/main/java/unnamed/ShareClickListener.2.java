@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.user.UserShareActivity;
+
+/**
+ * Shares a message of the text followed by the URL, plus the URL and the image.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+	public ShareClickListener(UserShareActivity a) {activity = a;}
+	final UserShareActivity activity;
+
+	public final void onClick(View view) {
+		activity.showShare(activity.shareInfo.title, activity.shareInfo.text+activity.shareUrl, activity.shareUrl, activity.shareImage);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.landarex.app.shake.ShakeActivity;
+
+/**
+ * Makes the result view visible as soon as its animation starts, so the animation is actually
+ * seen.
+ */
+public final class ShowViewAnimationListener implements Animation.AnimationListener {
+	final ShakeActivity activity;
+
+	public ShowViewAnimationListener(ShakeActivity activity) {
+		this.activity = activity;
+	}
+
+	 
+	@Override
+	public final  void onAnimationStart(Animation arg0) {
+		// 0 is View.VISIBLE.
+		ShakeActivity.getResultView(activity).setVisibility(0);
+
+	}
+
+	@Override
+	public final  void onAnimationRepeat(Animation arg0) {
+
+	}
+
+	@Override
+	public final  void onAnimationEnd(Animation arg0) {
+
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.R;
+import com.landarex.app.hotels.HotelStarSelectActivity;
+
+// 二星
+public final class StarTwoClickListener implements View.OnClickListener {
+	final HotelStarSelectActivity activity;
+	
+	public StarTwoClickListener(HotelStarSelectActivity activity){ this.activity = activity; }
+	
+	@Override
+	public final void onClick(View v) {
+		activity.star1.setBackgroundResource(R.drawable.radiobutton);
+		activity.star2.setBackgroundResource(R.drawable.radiobutton_selected);
+		activity.star3.setBackgroundResource(R.drawable.radiobutton);
+		activity.star4.setBackgroundResource(R.drawable.radiobutton);
+		activity.star5.setBackgroundResource(R.drawable.radiobutton);
+		
+		Intent intent = new Intent().setAction("hotel.star");
+		// Broadcasts the choice of 2 stars to listeners of "hotel.star", then closes the picker.
+		intent.putExtra("star", 2);
+		activity.getApplicationContext().sendBroadcast(intent);
+		
+		activity.mActivity.finish();
+	}
+
+}

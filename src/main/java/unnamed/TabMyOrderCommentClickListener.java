@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.tab.TabMyActivity;
+import com.landarex.app.user.UserOrderCommentListActivity;
+
+//我的点评
+public final class TabMyOrderCommentClickListener implements View.OnClickListener {
+    final TabMyActivity activity;
+
+    public TabMyOrderCommentClickListener(
+            TabMyActivity tabMyActivity) {
+        this.activity = tabMyActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (activity.mApp.isLogged()) {
+            Intent intent = new Intent();
+            intent.setClass(activity.mActivity, UserOrderCommentListActivity.class);
+            activity.mActivity.startActivity(intent);
+        } else {
+            activity.showMessage("请先登陆！");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.tab.TabMyActivity;
+import com.landarex.app.user.UserReListActivity;
+
+public final class TabMyReListClickListener implements View.OnClickListener {
+    final TabMyActivity activity;
+
+    public TabMyReListClickListener(
+            TabMyActivity tabMyActivity) {
+        this.activity = tabMyActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (activity.mApp.isLogged()) {
+            Intent intent = new Intent();
+            intent.setClass(activity.mActivity, UserReListActivity.class);
+            activity.mActivity.startActivity(intent);
+        } else {
+            activity.showMessage("请先登陆！");
+        }
+    }
+}

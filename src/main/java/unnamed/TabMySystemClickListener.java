@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.tab.TabMyActivity;
+import com.landarex.app.user.UserSystemListActivity;
+
+//系统消息
+public final class TabMySystemClickListener implements View.OnClickListener {
+    final TabMyActivity activity;
+
+    public TabMySystemClickListener(
+            TabMyActivity tabMyActivity) {
+        this.activity = tabMyActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (activity.mApp.isLogged()) {
+            Intent intent = new Intent();
+            intent.setClass(activity.mActivity, UserSystemListActivity.class);
+            activity.mActivity.startActivity(intent);
+        } else {
+            activity.showMessage("请先登陆！");
+        }
+    }
+}

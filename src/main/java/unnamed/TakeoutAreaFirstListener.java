@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.takeout.TakeoutAddAdrActivity;
+import com.landarex.app.type.AreaType;
+
+import java.util.ArrayList;
+
+/**
+ * Picks the first area in a grid row of three.
+ */
+public final class TakeoutAreaFirstListener implements View.OnClickListener {
+	
+	public TakeoutAreaFirstListener(final TakeoutAddAdrActivity activity,
+			final ArrayList areas, final int position) {
+		this.activity = activity;
+		this.areas = areas;
+		this.position = position;
+	}
+	
+	final TakeoutAddAdrActivity activity;
+	final private ArrayList areas;
+	final private int position;
+	
+	@Override
+	public final void onClick(View v) {
+		// first entry of a row of three
+		activity.showMessage(((AreaType) areas.get(position * 3)).name);
+        // The area list view is shown and its label hidden after a pick.
+        TakeoutAddAdrActivity.setAreaOpen(activity,  true);
+        TakeoutAddAdrActivity.getAreaListView(activity).setVisibility(View.VISIBLE);
+        TakeoutAddAdrActivity.getAreaLabelView(activity).setVisibility(View.GONE);
+        TakeoutAddAdrActivity.getAreaText(activity).setText(((AreaType) areas.get(position * 3)).name);
+        TakeoutAddAdrActivity.setAreaId(activity,((AreaType) areas.get(position * 3)).id);
+	}
+}

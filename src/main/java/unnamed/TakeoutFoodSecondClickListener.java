@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.takeout.TakeoutListActivity;
+import com.landarex.app.type.Food;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the second food cell in a row of three; sets the food filter from it, closes
+ * all panels and reloads.
+ */
+public final class TakeoutFoodSecondClickListener implements View.OnClickListener
+{
+    final TakeoutListActivity activity;
+    private final ArrayList foods;
+    private final int position;
+
+    public TakeoutFoodSecondClickListener(final TakeoutListActivity activity, final ArrayList foods, final int position) {
+        this.activity = activity;
+        this.foods = foods;
+        this.position = position;
+    }
+    
+    // Foods are laid out three per row; this listener handles the second one.
+    @Override
+	public final void onClick(final View view) {
+        // Row position p maps to index p*3+1, so row 2 reads foods[7]; a row with fewer than two
+        // items throws IndexOutOfBoundsException.
+        activity.showMessage(((Food) foods.get(position * 3 + 1)).getName());
+        TakeoutListActivity.getTimeText(activity).setText(((Food) foods.get(position * 3 + 1)).getName());
+        // A non-numeric food id throws NumberFormatException here, leaving the panels open.
+        activity.pageSize = Integer.parseInt(((Food) foods.get(position * 3 + 1)).getId());
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.setPanelOpen(activity, false);
+        TakeoutListActivity.setAreaPanelOpen(activity, false);
+        TakeoutListActivity.setSortPanelOpen(activity, false);
+        TakeoutListActivity.setPricePanelOpen(activity, false);
+        TakeoutListActivity.refreshTabStyles(activity);
+        // Must follow the filter and panel updates so the reload uses them.
+        activity.getnew();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.landarex.app.restaurant.TimeActivity;
+
+/**
+ * Sends type "3" for the tapped time label and finishes; empty text skips everything.
+ */
+public final class TimeOrderType3ListenerC implements View.OnClickListener
+{
+	final TimeActivity	activity;
+	private final TextView	timeView;
+
+	public TimeOrderType3ListenerC(TimeActivity timeActivity, TextView timeTextView)
+	{
+		this.activity = timeActivity;
+		this.timeView = timeTextView;
+	}
+
+	@Override
+	public final void onClick(View paramView)
+	{
+		if (this.timeView.getText().toString().length() > 0)
+		{
+			this.activity.showMessage(this.timeView.getText().toString());
+			// Time and type go in one broadcast, and the activity finishes right after sending it.
+			Intent localIntent = new Intent().setAction("select.order.time");
+			localIntent.putExtra("time", this.timeView.getText().toString());
+			localIntent.putExtra("type", "3");
+			this.activity.getApplicationContext().sendBroadcast(localIntent);
+			this.activity.mActivity.finish();
+		}
+	}
+}

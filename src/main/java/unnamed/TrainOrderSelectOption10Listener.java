@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainOrderWriteActivity;
+import com.mslibs.utils.MsStringUtils;
+
+/**
+ * Chooses the option with a service fee of 10 and recomputes the total shown on the order form.
+ */
+public final class TrainOrderSelectOption10Listener implements View.OnClickListener {
+    final TrainOrderWriteActivity activity;
+
+    public TrainOrderSelectOption10Listener(TrainOrderWriteActivity train_order_write_activity) {
+        activity = train_order_write_activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrainOrderWriteActivity.getSeatIcon(activity).setBackgroundResource(2130838198);
+        TrainOrderWriteActivity.getArrowIcon(activity).setBackgroundResource(2130838199);
+        // The fee must be stored before the total is computed, because the next line reads it
+        // back.
+        TrainOrderWriteActivity.setServiceFee(activity, 10);
+        // The total is (price + fee) times the ticket count. For example, price 100, fee 10 and 2
+        // tickets gives 220.0.
+        double total = MsStringUtils.str2double(TrainOrderWriteActivity.getMoney(activity)) * TrainOrderWriteActivity.getTicketCount(activity) + TrainOrderWriteActivity.getServiceFee(activity) * TrainOrderWriteActivity.getTicketCount(activity);
+        TrainOrderWriteActivity.getTotalView(activity).setText(new StringBuilder(String.valueOf(total)).toString());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainOrderWriteActivity;
+import com.mslibs.utils.MsStringUtils;
+
+/**
+ * Chooses the option with a service fee of 5 and recomputes the total shown on the order form.
+ */
+public final class TrainOrderSelectOption5Listener implements View.OnClickListener {
+    final TrainOrderWriteActivity activity;
+
+    public TrainOrderSelectOption5Listener(TrainOrderWriteActivity train_order_write_activity) {
+        activity = train_order_write_activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrainOrderWriteActivity.getSeatIcon(activity).setBackgroundResource(2130838199);
+        TrainOrderWriteActivity.getArrowIcon(activity).setBackgroundResource(2130838198);
+        // The fee must be stored before the total is computed, because the next line reads it
+        // back.
+        TrainOrderWriteActivity.setServiceFee(activity, 5);
+        // The total is (price + fee) times the ticket count. For example, price 100, fee 5 and 2
+        // tickets gives 210.0.
+        double total = MsStringUtils.str2double(TrainOrderWriteActivity.getMoney(activity)) * TrainOrderWriteActivity.getTicketCount(activity) + TrainOrderWriteActivity.getServiceFee(activity) * TrainOrderWriteActivity.getTicketCount(activity);
+        TrainOrderWriteActivity.getTotalView(activity).setText(new StringBuilder(String.valueOf(total)).toString());
+    }
+}

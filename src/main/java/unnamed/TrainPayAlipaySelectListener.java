@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainPayActivity;
+
+/**
+ * Selects payment type 3, which TrainPayResultCallback routes to the activity's alipay method.
+ */
+public final class TrainPayAlipaySelectListener implements View.OnClickListener {
+    final TrainPayActivity activity;
+
+    public TrainPayAlipaySelectListener(TrainPayActivity train_pay_activity) {
+        activity = train_pay_activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrainPayActivity.setPayType(activity, 3);
+        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838198);
+        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
+        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838199);
+        // 0 is View.VISIBLE and 8 is View.GONE, so only the hidden-total view stays shown.
+        TrainPayActivity.getHiddenTotalView(activity).setVisibility(0);
+        TrainPayActivity.getTotalView(activity).setVisibility(8);
+        TrainPayActivity.getPayTotalView(activity).setVisibility(8);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainPayActivity;
+
+/**
+ * Selects payment type 2, which TrainPayResultCallback sends down the WeChat path.
+ */
+public final class TrainPayWechatSelectListener implements View.OnClickListener {
+    final TrainPayActivity activity;
+
+    public TrainPayWechatSelectListener(TrainPayActivity train_pay_activity) {
+        activity = train_pay_activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrainPayActivity.setPayType(activity, 2);
+        // Here only the alipay icon gets 2130838199. The alipay listener gives that id to the
+        // union icon instead.
+        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838199);
+        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
+        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838198);
+        // 8 is View.GONE and 0 is View.VISIBLE, so only the total view stays shown.
+        TrainPayActivity.getHiddenTotalView(activity).setVisibility(8);
+        TrainPayActivity.getTotalView(activity).setVisibility(0);
+        TrainPayActivity.getPayTotalView(activity).setVisibility(8);
+    }
+}

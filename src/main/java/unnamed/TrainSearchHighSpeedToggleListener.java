@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.landarex.app.train.TrainSearchActivity;
+
+/**
+ * Flips the isOneWay flag and its icon. The search sends this flag as the "ishigh" extra.
+ */
+public final class TrainSearchHighSpeedToggleListener implements View.OnClickListener {
+    final TrainSearchActivity activity;
+
+    public TrainSearchHighSpeedToggleListener(TrainSearchActivity train_search_activity) {
+        activity = train_search_activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Icon 2130838012 is shown when the flag turns false, and 2130838013 when it turns true.
+        if (TrainSearchActivity.isOneWay(activity)) {
+            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(2130838012);
+            TrainSearchActivity.setOneWay(activity, false);
+            return;
+        } else {
+            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(2130838013);
+            TrainSearchActivity.setOneWay(activity, true);
+            return;
+        }
+    }
+}

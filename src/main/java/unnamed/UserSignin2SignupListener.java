@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.landarex.app.user.UserSigninActivity2;
+import com.landarex.app.user.UserSignupActivity;
+
+/**
+ * Opens UserSignupActivity from UserSigninActivity2; the sign-in screen is not finished.
+ */
+public final class UserSignin2SignupListener implements View.OnClickListener {
+	final UserSigninActivity2 activity;
+
+	public UserSignin2SignupListener(UserSigninActivity2 userSigninActivity2) {
+		this.activity = userSigninActivity2;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Intent intent = new Intent();
+		intent.setClass(activity.mActivity, UserSignupActivity.class);
+		activity.mActivity.startActivity(intent);
+	}
+}
