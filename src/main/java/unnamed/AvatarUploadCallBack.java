@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.landarex.app.type.UserResponse;
 import com.landarex.app.user.UserChangeInfoActivity;
 import com.landarex.app.utils.AsyncImageUtils;
+import com.landarex.app.utils.Preferences;
 import com.mslibs.api.CallBack;
 
 import java.io.PrintStream;
@@ -30,7 +31,7 @@ public final class AvatarUploadCallBack extends CallBack{
             UserResponse userresponse = gson.fromJson(s, UserResponse.class);
             // The URL always has the prefix, so the isEmpty check below never fails, even with a
             // null photo.
-            UserChangeInfoActivity.setAvatarUrl(activity, "http://203.0.113.10/yuyue/" + userresponse.photo);
+            UserChangeInfoActivity.setAvatarUrl(activity, Preferences.getServerInt("FILE_URL") + "/yuyue/" + userresponse.photo);
             UserChangeInfoActivity.setTempValue(activity, userresponse.photo);
             if(!TextUtils.isEmpty(UserChangeInfoActivity.getAvatarUrl(activity)))
             {

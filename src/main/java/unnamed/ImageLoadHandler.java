@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.landarex.app.restaurant.ReservationViewActivity_x;
 import com.landarex.app.utils.AsyncImageUtils;
+import com.landarex.app.utils.Preferences;
 
 /**
  * Runs on the thread that owns it and applies logo results posted by the fetch threads, with each
@@ -28,7 +29,7 @@ public final class ImageLoadHandler extends Handler {
             case 1:
                 //网络请求失败，拼接备用地址再读一次
                 String[] url_Resolve = activity.cachedId.split("/");
-                activity.cachedId = "http://www.dining-host.example/yuyue/upload/mainImage/" + url_Resolve[url_Resolve
+                activity.cachedId = Preferences.getServerInt("DINING_IMG_URL") + "/yuyue/upload/mainImage/" + url_Resolve[url_Resolve
                         .length - 3] + "/main/" + url_Resolve[url_Resolve.length - 1];
                 activity.getHttpBitmap2(activity.cachedId);
                 break;
@@ -36,7 +37,7 @@ public final class ImageLoadHandler extends Handler {
                 //标准图片错读，请求次级图片
                 if (!TextUtils.isEmpty(ReservationViewActivity_x.getResInfo(activity).pics)) {
                     activity.cachedId = ReservationViewActivity_x.getResInfo(activity).pics;
-                    activity.cachedId = activity.cachedId.replace("http://203.0.113.15", "http://www.dining-host.example");
+                    activity.cachedId = activity.cachedId.replace(Preferences.getServerInt("IMG_URL"), Preferences.getServerInt("DINING_IMG_URL"));
                     activity.getHttpBitmap3(activity.cachedId);
                 }
                 break;

@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.landarex.app.shake.ShakeActivity;
 import com.landarex.app.type.x_restanrant$res;
 import com.landarex.app.utils.AsyncImageUtils;
+import com.landarex.app.utils.Preferences;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
@@ -53,7 +54,7 @@ public final class ShakeResultCallBack extends CallBack
 				PrintStream localPrintStream = System.out;
 				String str1 = "---------" + this.activity.restaurantRes.image + this.activity.restaurantRes.pics;
 		        AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeActivity.getBackgroundImage(this.activity)	,
-		        "http://203.0.113.15" + this.activity.restaurantRes.picture , 2130837853);
+		        Preferences.getServerInt("IMG_URL") + this.activity.restaurantRes.picture , 2130837853);
 		        
 				// perCapitaConsume is shown through setmoneyString after a "￥" sign.
 				ShakeActivity.getTimeText(this.activity).setText("￥" + this.activity.setmoneyString(this.activity.restaurantRes.perCapitaConsume));

@@ -90,8 +90,8 @@ public class Client {
 			httpClient.setTimeout(30000);
 			httpClient.getHttpClient().getParams().setParameter("http.protocol.allow-circular-redirects", true);
 
-			String url = "http://203.0.113.253/Yuyue_F" + purl +"?" + params.toString();
-			httpClient.get("http://203.0.113.253/Yuyue_F" + purl, params, handler);
+			String url = Preferences.getServerInt("JAVA_URL") + purl +"?" + params.toString();
+			httpClient.get(Preferences.getServerInt("JAVA_URL") + purl, params, handler);
 	}
 
 
@@ -167,8 +167,8 @@ public class Client {
 
 		httpClient.setTimeout(30000);
 		httpClient.getHttpClient().getParams().setParameter("http.protocol.allow-circular-redirects", true);
-		String url = "http://203.0.113.253/Yuyue_F" +"?" + params.toString();
-		httpClient.post("http://203.0.113.253/Yuyue_F", params, handler);
+		String url = Preferences.getServerInt("JAVA_URL") +"?" + params.toString();
+		httpClient.post(Preferences.getServerInt("JAVA_URL"), params, handler);
 	}
 
 	public static void kdd_post_bykey2(String type, String key, JSONObject map, AsyncHttpResponseHandler handler) {
@@ -212,7 +212,7 @@ public class Client {
 		params.put("language", Locale.getDefault().getLanguage());
 		//ip地址
 		params.put("ip", getDeviceIP());
-		String url = "http://www.appointments.example/yuyue" +"/mobile/updpic.action";
+		String url = Preferences.getServerInt("UPLOAD_URL") +"/mobile/updpic.action";
 		httpClient.post(url, params, handler);
 	}
 
@@ -264,7 +264,7 @@ public class Client {
 	public static String getJsontest(String suburl, Map<String, String> jsonMap) {
 
 	    
-		String purl = "http://new.appointments.example/Yuyue_F"+suburl;
+		String purl = Preferences.getServerInt("JF_URL")+suburl;
 	    String logText = "url"+purl;
 		return HttpUtil.doPost(purl, jsonMap);
 	}

@@ -31,6 +31,7 @@ import com.landarex.app.cropimage.CropImage;
 import com.landarex.app.utils.AsyncImageUtils;
 import com.landarex.app.utils.DialogUtils;
 import com.landarex.app.utils.HandleIntent;
+import com.landarex.app.utils.Preferences;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.InternalStorageContentProvider;
 import com.mslibs.api.CallBack;
@@ -749,7 +750,7 @@ tagButton20.setOnClickListener(new OnClickListener(){
 			linearParams.leftMargin = (int)(10*displayMetrics.density);
 			imageView.setLayoutParams(linearParams);
 			// Stored values are relative paths; the host prefix is added only for loading here.
-			url = "http://203.0.113.1/yuyue/" + url;
+			url = Preferences.getServerInt("COMMENT_IMG_URL") + "/yuyue/" + url;
 			AsyncImageUtils.setImagePicasso(mContext, imageView, url, R.drawable.icon_head_normal, 100, 100);
 			// Copied into a final local so the click listener opens the viewer at the index of the
 			// tapped image.

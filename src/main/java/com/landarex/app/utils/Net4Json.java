@@ -22,6 +22,7 @@ import com.landarex.app.type.Sub;
 import com.landarex.app.type.UseExpireTime;
 import com.landarex.app.type.VipLev;
 import com.landarex.app.type.VipLev2;
+import com.landarex.app.utils.Preferences;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class Net4Json {
 	public static String getJsonString(String json) {
 		String result = "";
 		try {
-			String url = "http://203.0.113.10/Yuyue_F" + json;
+			String url = Preferences.getServerInt("FILE_URL") + "/Yuyue_F" + json;
 			java.net.URL urlPath = new java.net.URL(url);
 			java.net.HttpURLConnection httpConnection = (java.net.HttpURLConnection) urlPath
 					.openConnection();

@@ -7,8 +7,8 @@ import com.landarex.app.user.UserShareActivity;
 /**
  * Shares a message of the text followed by the URL, plus the URL and the image.
  */
-public final class ShareClickListener implements View.OnClickListener {
-	public ShareClickListener(UserShareActivity a) {activity = a;}
+public final class UserShareClickListener implements View.OnClickListener {
+	public UserShareClickListener(UserShareActivity a) {activity = a;}
 	final UserShareActivity activity;
 
 	public final void onClick(View view) {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in server: the endpoints of the exchange screens.
+ */
+package server;
+
+class ExchangeRoutes {
+
+	static void register(StandInServer server) {
+	}
+}
