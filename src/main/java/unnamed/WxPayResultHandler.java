@@ -8,12 +8,12 @@ import android.widget.Toast;
 import com.landarex.app.mall.JfOrderListActivity;
 import com.landarex.app.mall.JfUpdateVipActivity;
 import com.landarex.app.user.UserOrderResListActivity;
-import com.landarex.app.wxapi.WXPayEntryActivity;
+import com.landarex.app.widget.FLActivity;
 
 public final class WxPayResultHandler extends Handler {
-	final WXPayEntryActivity activity;
+	final FLActivity activity;
 
-	public WxPayResultHandler(WXPayEntryActivity _activity) {
+	public WxPayResultHandler(FLActivity _activity) {
 		super();
 		activity = _activity;
 	}
