@@ -34,21 +34,21 @@ public final class CityListLoader implements Runnable {
 			// 关闭流
 			in.close();
 			// 读取
-			activity.cityString = new String(buffer, "UTF-8");
+			String cityString = new String(buffer, "UTF-8");
 			
 			Gson gson = new Gson();
 			Type type = new CityTypeListToken2(this).getType();
 			try{
 				// Parsed into a list of CityType using the generic type token, since
 				// ArrayList.class alone would lose the element type.
-				ArrayList<CityType> personList = gson.fromJson(activity.cityString,type);
+				ArrayList<CityType> personList = gson.fromJson(cityString,type);
 				
 				// 排序
 				Collections.sort(personList, new HotelComparator());
 				
 				// The adapter is built only after sorting, so the sidebar letter lookup sees the
 				// sorted order.
-				activity.adapter = new HotelCityList(activity.cityList, activity.mActivity, "", activity.SearchHistory, personList);
+				HotelSelectCityActivity.setCityList(activity, new HotelCityList(HotelSelectCityActivity.getCityListView(activity), activity.mActivity, "", HotelSelectCityActivity.getSideBar(activity), personList));
 				
 				// 隐藏加载界面
 				((FLActivity)activity.mActivity).dismissLoadingLayout();

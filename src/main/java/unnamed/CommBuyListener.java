@@ -21,7 +21,7 @@ public final class CommBuyListener implements View.OnClickListener {
 		// Integer.valueOf throws if the stock text is not a whole number.
 		if (Integer.valueOf(
 				Jf_CommInfoActivity
-						.getDiscountText(this.activity)
+						.getDiscountTxt(this.activity)
 						.getText().toString())
 				> 0) {// 检查库存VIEW
 			new CommBuyThread(this).start();

@@ -20,7 +20,7 @@ public final class CommEvalListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) { // 评价
 		Intent intent = new Intent();
-		intent.putExtra("id", this.activity.goodsInfo.getId());
+		intent.putExtra("id", this.activity.spxq.getId());
 		intent.setClass(this.activity.mActivity, JfPingJiaListActivity.class);
 		this.activity.mActivity.startActivity(intent);
 

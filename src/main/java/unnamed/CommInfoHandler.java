@@ -28,47 +28,47 @@ public final class CommInfoHandler extends Handler {
 		case 0:
 			activity.initspview();
 			break;
-		// Finds the spec that matches the chosen size and colour. selectedIndex ends at 1 if a
+		// Finds the spec that matches the chosen size and colour. current ends at 1 if a
 		// match is found and 0 if not.
 		case 1: // 按所选颜色和尺码匹配规格
-			String checkColor = activity.colorNames.get(Jf_CommInfoActivity
-					.getSelectedColorPos(this.activity));
-			String checkSize = activity.sizeNames.get(Jf_CommInfoActivity
-					.getSelectedSizePos(this.activity));
-			Jf_CommInfoActivity.setSelectedIndex(activity, 0);
-			for (int j = 0; j < activity.specList.size(); j++) {
-				Jf_Sp_gg spec = activity.specList.get(j);
-				if (activity.sizeNames.get(
-						Jf_CommInfoActivity.getSelectedSizePos(activity))
+			String checkColor = activity.colorList.get(Jf_CommInfoActivity
+					.getSelectcolor(this.activity));
+			String checkSize = activity.sizeList.get(Jf_CommInfoActivity
+					.getSelectsize(this.activity));
+			Jf_CommInfoActivity.setCurrent(activity, 0);
+			for (int j = 0; j < activity.spgg.size(); j++) {
+				Jf_Sp_gg spec = activity.spgg.get(j);
+				if (activity.sizeList.get(
+						Jf_CommInfoActivity.getSelectsize(activity))
 						.equals(spec.getGuige())
-						&& activity.colorNames
+						&& activity.colorList
 								.get(Jf_CommInfoActivity
-										.getSelectedColorPos(activity))
+										.getSelectcolor(activity))
 								.equals(spec.getYanse())) {
-					Jf_CommInfoActivity.getMarketPriceText(activity).setText(
+					Jf_CommInfoActivity.getMarketPriceTxt(activity).setText(
 							spec.getYuanjia());
-					Jf_CommInfoActivity.getDiscountText(activity).setText(
+					Jf_CommInfoActivity.getDiscountTxt(activity).setText(
 							spec.getKucun());
-					Jf_CommInfoActivity.setSelectedIndex(activity,
-							Jf_CommInfoActivity.getSelectedIndex(activity) + 1);
-					Jf_CommInfoActivity.setSelectedSpecId(activity,
+					Jf_CommInfoActivity.setCurrent(activity,
+							Jf_CommInfoActivity.getCurrent(activity) + 1);
+					Jf_CommInfoActivity.setSpggsel(activity,
 							spec.getId());
 					// Page 1 shows the price in points and stores them. Page 2 shows the cash
 					// price. Setting the flags to 0 removes any strike-through left from an
 					// out-of-stock state.
-					switch (Jf_CommInfoActivity.getPageIndex(activity)) {
+					switch (Jf_CommInfoActivity.getPage(activity)) {
 					case 1:// 积分
-						Jf_CommInfoActivity.setSelectedJifen(activity,
+						Jf_CommInfoActivity.setSelectedSpec(activity,
 								spec.getJifen());
-						Jf_CommInfoActivity.getPriceText(activity).setText(
+						Jf_CommInfoActivity.getPriceTxt(activity).setText(
 								spec.getJifen() + "积分");
-						Jf_CommInfoActivity.getPriceText(activity).getPaint()
+						Jf_CommInfoActivity.getPriceTxt(activity).getPaint()
 								.setFlags(0);
 						break;
 					case 2:// 现金
-						Jf_CommInfoActivity.getPriceText(activity).setText(
+						Jf_CommInfoActivity.getPriceTxt(activity).setText(
 								spec.getXianjia() + "元");
-						Jf_CommInfoActivity.getPriceText(activity).getPaint()
+						Jf_CommInfoActivity.getPriceTxt(activity).getPaint()
 								.setFlags(0);
 						break;
 					}
@@ -81,12 +81,12 @@ public final class CommInfoHandler extends Handler {
 
 			// No match means out of stock: stock is set to "0", the price is struck through, and
 			// the spec id becomes "-1".
-			if (Jf_CommInfoActivity.getSelectedIndex(activity) == 0) {
-				Jf_CommInfoActivity.getDiscountText(activity).setText("0");
-				Jf_CommInfoActivity.getPriceText(activity).setText("缺货");
-				Jf_CommInfoActivity.getPriceText(activity).getPaint()
+			if (Jf_CommInfoActivity.getCurrent(activity) == 0) {
+				Jf_CommInfoActivity.getDiscountTxt(activity).setText("0");
+				Jf_CommInfoActivity.getPriceTxt(activity).setText("缺货");
+				Jf_CommInfoActivity.getPriceTxt(activity).getPaint()
 						.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-				Jf_CommInfoActivity.setSelectedSpecId(activity, "-1");
+				Jf_CommInfoActivity.setSpggsel(activity, "-1");
 			}
 
 			break;
@@ -96,14 +96,14 @@ public final class CommInfoHandler extends Handler {
 			if (Jf_CommInfoActivity.getCartList(activity) != null
 					&& Jf_CommInfoActivity.getCartList(activity).size() > 0) {
 				AsyncImageUtils.setImage(Jf_CommInfoActivity
-						.getCollectImage(activity), "",
-						Jf_CommInfoActivity.getIconResIds(activity)[Jf_CommInfoActivity
+						.getCollectBtn(activity), "",
+						Jf_CommInfoActivity.getColorImg(activity)[Jf_CommInfoActivity
 								.getCartList(activity).size()
 								% 11]);
 			} else {
 				AsyncImageUtils.setImage(Jf_CommInfoActivity
-						.getCollectImage(activity), "",
-						Jf_CommInfoActivity.getIconResIds(activity)[0]);
+						.getCollectBtn(activity), "",
+						Jf_CommInfoActivity.getColorImg(activity)[0]);
 			}
 			break;
 		case 3:

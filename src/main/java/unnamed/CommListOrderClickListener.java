@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.landarex.app.list.CommList;
-import com.landarex.app.type.res$x_res;
+import com.landarex.app.type.res;
 import com.landarex.app.user.UserOrderResViewActivity;
 import com.landarex.app.user.UserOrderTakeoutViewActivity;
 
 public final class CommListOrderClickListener implements View.OnClickListener {
     final CommList commList;
-    private final res$x_res orderRes; 
-    public CommListOrderClickListener(CommList commList,res$x_res orderRes) {
+    private final res.x_res orderRes; 
+    public CommListOrderClickListener(CommList commList,res.x_res orderRes) {
         this.commList = commList;
         this.orderRes = orderRes;
     }

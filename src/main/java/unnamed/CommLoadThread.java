@@ -25,11 +25,11 @@ public final class CommLoadThread extends MyThread {
 		Api api = new Api();
 		String result = api.jf_getspxq(productId);
 		String logText = "商品详情" + result;
-		activity.goodsInfo = Net4Json.getJf_Sp_xx(result);
-		// Message 0 is sent before goodsInfo is checked. If parsing returns null, the next line
+		activity.spxq = Net4Json.getJf_Sp_xx(result);
+		// Message 0 is sent before spxq is checked. If parsing returns null, the next line
 		// throws and the cart never loads.
 		activity.handler.sendEmptyMessage(0);
-		String pjcsText = "----------" + activity.goodsInfo.getPjcs().length();
+		String pjcsText = "----------" + activity.spxq.getPjcs().length();
 		
 		result = new Api().jf_getCartlist(this.activity.mApp.getToken());
 		String cartLogText = "购物车列表" + result;

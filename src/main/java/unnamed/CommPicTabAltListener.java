@@ -19,13 +19,13 @@ public final class CommPicTabAltListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {// 现金
 
-		Jf_CommInfoActivity.setPageIndex(this.activity, 2);
+		Jf_CommInfoActivity.setPage(this.activity, 2);
 
 		AsyncImageUtils.setImagePicasso(activity.mContext,
-				Jf_CommInfoActivity.getVipLevelImage(this.activity), "",
+				Jf_CommInfoActivity.getVipImg(this.activity), "",
 				2130837758);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
-				Jf_CommInfoActivity.getVipBadgeImage(this.activity), "",
+				Jf_CommInfoActivity.getVipBadge(this.activity), "",
 				2130837759);
 
 		// Re-running the spec match updates the price for the cash page.

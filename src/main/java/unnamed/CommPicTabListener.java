@@ -18,12 +18,12 @@ public final class CommPicTabListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {// 积分
-		Jf_CommInfoActivity.setPageIndex(this.activity, 1);
+		Jf_CommInfoActivity.setPage(this.activity, 1);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
-				Jf_CommInfoActivity.getVipLevelImage(this.activity), "",
+				Jf_CommInfoActivity.getVipImg(this.activity), "",
 				2130837759);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
-				Jf_CommInfoActivity.getVipBadgeImage(this.activity), "",
+				Jf_CommInfoActivity.getVipBadge(this.activity), "",
 				2130837758);
 
 		// Re-running the spec match updates the price for the points page.

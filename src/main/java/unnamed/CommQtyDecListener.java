@@ -18,14 +18,14 @@ public final class CommQtyDecListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		int currenQty = MsStringUtils.str2int(activity.quantityEdit.getText()
+		int currenQty = MsStringUtils.str2int(activity.numedt.getText()
 				.toString());
 		// Only a value of exactly 1 is blocked. A value of 0 from unparsable text would go down to
 		// -1.
 		if (currenQty == 1) {
 			activity.showMessage("兑换数量至少为1");
 		} else {
-			activity.quantityEdit.setText(String.valueOf(--currenQty));
+			activity.numedt.setText(String.valueOf(--currenQty));
 		}
 	}
 

@@ -18,20 +18,20 @@ public final class CommQtyIncListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		int currenQty = MsStringUtils.str2int(activity.quantityEdit.getText()
+		int currenQty = MsStringUtils.str2int(activity.numedt.getText()
 				.toString());
 		// The purchase limit applies only on the points page. A null limit is treated as 1000000,
 		// which means no practical limit.
-		if (Jf_CommInfoActivity.getPageIndex(this.activity) == 1
+		if (Jf_CommInfoActivity.getPage(this.activity) == 1
 				&& (currenQty + 1) > Double
-						.valueOf(activity.goodsInfo.getXianzhi() == null ? "1000000"
-								: activity.goodsInfo.getXianzhi())) {// 限购
+						.valueOf(activity.spxq.getXianzhi() == null ? "1000000"
+								: activity.spxq.getXianzhi())) {// 限购
 			activity.handler.sendEmptyMessage(14);
 		} else if ((currenQty + 1) > Double.valueOf(Jf_CommInfoActivity
-				.getDiscountText(this.activity).getText().toString())) {// 检查库存VIEW
+				.getDiscountTxt(this.activity).getText().toString())) {// 检查库存VIEW
 			activity.handler.sendEmptyMessage(15);
 		} else {
-			activity.quantityEdit.setText(String.valueOf(++currenQty));
+			activity.numedt.setText(String.valueOf(++currenQty));
 		}
 
 	}

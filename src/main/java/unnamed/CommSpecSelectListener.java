@@ -27,7 +27,7 @@ public final class CommSpecSelectListener implements AdapterView.OnItemClickList
 				.notifyDataSetChanged();
 		// The size position must be stored before message 1 is sent, because the handler reads it
 		// to match a spec.
-		Jf_CommInfoActivity.setSelectedSizePos(this.activity, position);
+		Jf_CommInfoActivity.setSelectsize(this.activity, position);
 		this.activity.handler.sendEmptyMessage(1);
 	}
 

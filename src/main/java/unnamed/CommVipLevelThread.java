@@ -24,7 +24,7 @@ public final class CommVipLevelThread extends MyThread {
 		Api api = new Api();
 		String result = api.jf_getDj(this.activity.mApp.getToken());
 		String logText = "积分等级" + result;
-		this.activity.vipLevel = Net4Json.getVipLev(result);
+		this.activity.lv = Net4Json.getVipLev(result);
 	}
 
 }

@@ -18,9 +18,9 @@ public final class CrossAreaTabClickListener implements View.OnClickListener {
 	 
 	@Override
 	public final  void onClick(View arg0) {
-		ShakeActivity.setShakeType(activity, 1);
-		ShakeActivity.getLocalTab(activity).setSelected(false);
-		ShakeActivity.getCrossAreaTab(activity).setSelected(true);
+		ShakeActivity.setMode(activity, 1);
+		ShakeActivity.getShakeButton(activity).setSelected(false);
+		ShakeActivity.getRulesButton(activity).setSelected(true);
 		activity.closeLayout.setVisibility(View.VISIBLE);
 		activity.hintLayout.setVisibility(View.GONE);
 		activity.cityPrefs = activity.getSharedPreferences("first_pref2", 0);
@@ -33,7 +33,7 @@ public final class CrossAreaTabClickListener implements View.OnClickListener {
 		}
 		// Falls back to the GPS city name when no cross-area city is saved; cityType must be set
 		// before this tap.
-		activity.cityNameText.setText(ShakeActivity.getCityPreferences(activity).getString(
+		activity.cityNameText.setText(ShakeActivity.getUserPrefs(activity).getString(
 						"cityname2",
 						activity.cityType.name));
 	}

@@ -21,18 +21,18 @@ public final class FlightsCitySearchClickListener implements View.OnClickListene
 		String keyword = FlightsSelectCityActivity.getSearchEdit(cityActivity).getText().toString();
 		// This comparison must stay in step with the labels set below, or the toggle stops
 		// switching.
-		if ("搜索".equals(FlightsSelectCityActivity.getSearchBtn(cityActivity).getText().toString())) {
+		if ("搜索".equals(FlightsSelectCityActivity.getSearchButton(cityActivity).getText().toString())) {
 			// An empty keyword shows a prompt and leaves the button in search mode.
 			if (keyword.length() == 0) {
 				this.cityActivity.showMessage("请输入搜索关键字");
 			} else {
 				FlightsSelectCityActivity.getCityList(cityActivity).search(keyword);
-				FlightsSelectCityActivity.getSearchBtn(this.cityActivity).setText("清除");
+				FlightsSelectCityActivity.getSearchButton(this.cityActivity).setText("清除");
 			}
 		} else {
 			// Clear mode restores the full list, resets the label and empties the input box.
 			FlightsSelectCityActivity.getCityList(cityActivity).search2();
-			FlightsSelectCityActivity.getSearchBtn(this.cityActivity).setText("搜索");
+			FlightsSelectCityActivity.getSearchButton(this.cityActivity).setText("搜索");
 			FlightsSelectCityActivity.getSearchEdit(this.cityActivity).setText("");
 		}
 	}

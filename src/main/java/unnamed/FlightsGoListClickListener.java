@@ -26,11 +26,11 @@ public final class FlightsGoListClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// pendingText must be set before the request, because the callback matches cabins against
+		// tag (the clicked cabin) must be set before the request, because the callback matches cabins against
 		// it.
-		this.seatActivity.pendingText = this.seatTypeView.getText().toString();
+		this.seatActivity.tag = this.seatTypeView.getText().toString();
 		PrintStream out = System.out;
-		String logText = "type2" + this.seatActivity.pendingText;
+		String logText = "type2" + this.seatActivity.tag;
 		// The dialog opened here is closed by the callback's onSuccess or onFailure.
 		PubilcPop.showLoadDialog(this.seatActivity);
 		new Api(this.seatActivity.callBack,

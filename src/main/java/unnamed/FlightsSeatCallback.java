@@ -89,7 +89,7 @@ public final class FlightsSeatCallback extends CallBack {
 							.append(seat.getCabin()).toString();
 					// The cabin is matched by cabin name plus cabin code against the text of the
 					// clicked row.
-					if (!seatText.equals(this.seatActivity.pendingText)) {
+					if (!seatText.equals(this.seatActivity.tag)) {
 						continue;
 					}
 
@@ -153,7 +153,7 @@ public final class FlightsSeatCallback extends CallBack {
 								FlightsSelectSeatActivity.getOilFee(this.seatActivity));
 						intent.putExtra("IsSpe", seat.getIsSpe());
 						intent.putExtra("UserRate", seat.getUserRate());
-						intent.putExtra("type2", this.seatActivity.pendingText);
+						intent.putExtra("type2", this.seatActivity.tag);
 						intent.putExtra("back",
 								FlightsSelectSeatActivity.getBackFlag(this.seatActivity));
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Captures ArrayList<Food> as a generic type for Gson parsing.
  */
 final class FoodListTypeToken3 extends TypeToken<ArrayList<Food>> {
-	final FoodListCallback2 outer;
-	FoodListTypeToken3(FoodListCallback2 f) {
+	final FoodCallBack outer;
+	FoodListTypeToken3(FoodCallBack f) {
 		outer = f;
 	}
 }

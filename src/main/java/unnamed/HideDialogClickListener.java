@@ -15,7 +15,7 @@ public final class HideDialogClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		activity.certificationDetailPanel.setVisibility(View.GONE);
+		HotelResevationWriteActivity.getDateLayout(activity).setVisibility(View.GONE);
 	}
 
 }

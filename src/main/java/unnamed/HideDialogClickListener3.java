@@ -18,7 +18,7 @@ public final class HideDialogClickListener3 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// This hides the login prompt; it does not log anyone in.
-		activity.loginView.setVisibility(View.GONE);
+		TrainOrderWriteActivity.getSelectPersonLayout(activity).setVisibility(View.GONE);
 	}
 
 }

@@ -18,7 +18,7 @@ public final class HideListViewClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// This hides the delete panel without removing anyone.
-		activity.deleteView.setVisibility(View.GONE);
+		TrainOrderWriteActivity.getPersonsLayout(activity).setVisibility(View.GONE);
 	}
 
 }

@@ -15,7 +15,7 @@ public final class HideLoginTipClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		activity.ShowLogin.setVisibility(View.GONE);
+		HotelResevationWriteActivity.getCqLayout(activity).setVisibility(View.GONE);
 		
 	}
 }

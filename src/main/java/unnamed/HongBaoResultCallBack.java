@@ -43,7 +43,7 @@ public final class HongBaoResultCallBack extends CallBack {
 				kbActivity. mediaPlayer.start();
 				kbActivity. vibrator.vibrate(
 						new long[] { 500, 200, 500, 200 }, -1);
-				ShakeOfKbActivity.getResultView(kbActivity).startAnimation(ShakeOfKbActivity.getResultAnimation(kbActivity));
+				ShakeOfKbActivity.getShakeLayout(kbActivity).startAnimation(ShakeOfKbActivity.getZoomInAnimation(kbActivity));
 				// Broadcast action "Tab.my" lets other screens respond to the new result.
 				Intent intent = new Intent().setAction("Tab.my");
 				kbActivity.getApplicationContext().sendBroadcast(intent);

@@ -30,17 +30,17 @@ public final class HotelDetailCallBack extends CallBack
             HotelReservationActivity.setHotelDetail(activity, gson.fromJson(s, HotelDetailMsg.class));
             // Unlike the room and picture callbacks, the flag is set only after a successful
             // parse, so a syntax error leaves info unmarked.
-            HotelReservationActivity.setInfoLoaded(activity);
+            HotelReservationActivity.markInfoLoaded(activity);
             HotelReservationActivity.getInfoText0(activity).setText(HotelReservationActivity.getHotelDetail(activity).address);
             HotelReservationActivity.getInfoText1(activity).setText(HotelReservationActivity.getHotelDetail(activity).kaiye);
             HotelReservationActivity.getInfoText2(activity).setText(HotelReservationActivity.getHotelDetail(activity).service);
             HotelReservationActivity.getInfoText3(activity).setText(HotelReservationActivity.getHotelDetail(activity).content);
             HotelReservationActivity.getInfoText4(activity).setText(HotelReservationActivity.getHotelDetail(activity).hotelname);
             // Hide the loading layout once pictures, info and rooms have all arrived.
-            if(HotelReservationActivity.getPicturesLoaded(activity) && HotelReservationActivity.getInfoLoaded(activity) && HotelReservationActivity.getRoomsLoaded(activity))
+            if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
                 ((FLActivity)activity.mActivity).dismissLoadingLayout();
             // The info layout is shown only after the texts are filled.
-            HotelReservationActivity.getInfoLayout(activity).setVisibility(0);
+            HotelReservationActivity.getHeaderLayout(activity).setVisibility(0);
         }
         catch(JsonSyntaxException jsonsyntaxexception)
         {
@@ -55,7 +55,7 @@ public final class HotelDetailCallBack extends CallBack
         if(s != null && s.length() > 0)
             activity.showMessage(s);
         // A failed request still marks info as loaded so the other loads are not blocked.
-        HotelReservationActivity.setInfoLoaded(activity);
+        HotelReservationActivity.markInfoLoaded(activity);
     }
 
     final HotelReservationActivity activity;

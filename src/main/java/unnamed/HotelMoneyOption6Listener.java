@@ -22,13 +22,13 @@ public final class HotelMoneyOption6Listener implements android.view.View.OnClic
     {
         // Every option is reset to one background and only the clicked option gets the other, so
         // exactly one option shows as selected.
-        HotelMoneySelectActivity.getMoneyOption0(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption1(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption2(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption3(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption4(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption5(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyOption6(activity).setBackgroundResource(2130838199);
+        HotelMoneySelectActivity.getMoneyIcon0(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon1(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon2(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon3(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon4(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon5(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon6(activity).setBackgroundResource(2130838199);
         Intent intent = new Intent().setAction("hotel.money");
         // The broadcast carries the option index 6 under "money"; receivers of "hotel.money" read
         // this index.

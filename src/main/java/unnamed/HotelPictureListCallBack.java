@@ -30,11 +30,11 @@ public final class HotelPictureListCallBack extends CallBack
         Type type = new HotelPictureListTypeToken(this).getType();
         // The pictures flag is set before parsing, so a JSON syntax error still counts this load
         // as finished.
-        HotelReservationActivity.setPicturesLoaded(activity);
+        HotelReservationActivity.markPicturesLoaded(activity);
         try
         {
             HotelReservationActivity.setPictures(activity, (ArrayList) gson.fromJson(s, type));
-            HotelReservationActivity.setPicturesLoaded(activity);
+            HotelReservationActivity.markPicturesLoaded(activity);
             // Each picture becomes a banner entry from its pic500 and title, in list order; an
             // empty list refreshes the banner with no entries.
             ArrayList<HomeBanner> list = new ArrayList<>();
@@ -43,10 +43,10 @@ public final class HotelPictureListCallBack extends CallBack
 
             HotelReservationActivity.getBanner(activity).refresh(list);
             // Hide the loading layout once pictures, info and rooms have all arrived.
-            if(HotelReservationActivity.getPicturesLoaded(activity) && HotelReservationActivity.getInfoLoaded(activity) && HotelReservationActivity.getRoomsLoaded(activity))
+            if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
                 ((FLActivity)activity.mActivity).dismissLoadingLayout();
             // The picture layout is shown only after a successful parse and banner refresh.
-            HotelReservationActivity.getPictureLayout(activity).setVisibility(0);
+            HotelReservationActivity.getBanner(activity).setVisibility(0);
         }
         catch(JsonSyntaxException e)
         {
@@ -61,7 +61,7 @@ public final class HotelPictureListCallBack extends CallBack
         if(s != null && s.length() > 0)
             activity.showMessage(s);
         // A failed request still marks pictures as loaded so the other loads are not blocked.
-        HotelReservationActivity.setPicturesLoaded(activity);
+        HotelReservationActivity.markPicturesLoaded(activity);
     }
 
     final HotelReservationActivity activity;

@@ -31,11 +31,11 @@ public final class HotelRoomListCallBack extends CallBack
 		Type type = new HotelRoomListTypeToken(this).getType();
 		// The rooms flag is set before parsing, so a JSON syntax error still counts this load as
 		// finished.
-		HotelReservationActivity.setRoomsLoaded(activity);
+		HotelReservationActivity.markRoomsLoaded(activity);
 		try
 		{
 			HotelReservationActivity.setHotelRooms(activity, (ArrayList) gson.fromJson(s, type));
-			HotelReservationActivity.setRoomsLoaded(activity);
+			HotelReservationActivity.markRoomsLoaded(activity);
 			// Only the first entry's rooms are used; an empty list or empty rooms leaves the
 			// previous rooms and skips certification.
 			if(HotelReservationActivity.getHotelRooms(activity) != null && HotelReservationActivity.getHotelRooms(activity).size() > 0 && ((Hotelroom)HotelReservationActivity.getHotelRooms(activity).get(0)).rooms != null && ((Hotelroom)HotelReservationActivity.getHotelRooms(activity).get(0)).rooms.size() > 0)
@@ -44,11 +44,11 @@ public final class HotelRoomListCallBack extends CallBack
 				activity.setCertification(HotelReservationActivity.getRooms(activity));
 			}
 			// Hide the loading layout once pictures, info and rooms have all arrived.
-			if(HotelReservationActivity.getPicturesLoaded(activity) && HotelReservationActivity.getInfoLoaded(activity) && HotelReservationActivity.getRoomsLoaded(activity))
+			if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
 				((FLActivity)activity.mActivity).dismissLoadingLayout();
 			// The room layout is shown only after a successful parse; a syntax error leaves it as
 			// it was.
-			HotelReservationActivity.getRoomLayout(activity).setVisibility(0);
+			HotelReservationActivity.getPlanContainer(activity).setVisibility(0);
 		}
 		catch(JsonSyntaxException e)
 		{
@@ -63,7 +63,7 @@ public final class HotelRoomListCallBack extends CallBack
 		if(s != null && s.length() > 0)
 			activity.showMessage(s);
 		// A failed request still marks rooms as loaded so the other loads are not blocked.
-		HotelReservationActivity.setRoomsLoaded(activity);
+		HotelReservationActivity.markRoomsLoaded(activity);
 	}
 
 	final HotelReservationActivity activity;

@@ -38,7 +38,7 @@ public final class HotelsListTotalReceiver extends BroadcastReceiver {
 		// 酒店总数
 		if (action.equals("to.num.total.hotel")) {
 			// 显示酒店数量
-			HotelsListActivity.getTotalView(this.activity).setText(
+			HotelsListActivity.getTitleView(this.activity).setText(
 					"酒店列表(共" + intent.getStringExtra("num") + "家)");
 		}
 	}

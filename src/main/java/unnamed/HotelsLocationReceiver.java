@@ -25,9 +25,10 @@ public final class HotelsLocationReceiver extends onReceiveLocationListener {
 		((FLActivity)activity.mActivity).dismissLoadingLayout();
         
 		// The hotel list is built only once a location arrives, using the current filters.
-		activity.hotelList = new HotelList(
-				activity.city, activity.mActivity, activity.keywords, activity.mSortName, 
-				activity.mSortOrder, activity.popPanel, activity.btn2, latitude, longitude);
+		HotelsListActivity.setHotelList(activity, new HotelList(
+				HotelsListActivity.getListView(activity), activity.mActivity, HotelsListActivity.getKey(activity),
+				HotelsListActivity.getCity(activity), HotelsListActivity.getStar(activity), HotelsListActivity.getMinPriceInt(activity),
+				HotelsListActivity.getMaxPriceInt(activity), latitude, longitude));
         
 	}
 

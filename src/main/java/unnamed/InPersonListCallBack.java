@@ -41,7 +41,7 @@ public final class InPersonListCallBack extends CallBack
 				for(int i=0; i<items.size(); i++) {
 					// Each entry gets the fixed label "成人" and a select state of 0, so nobody
 					// starts out selected.
-					FlightsInPersonListActivity.getPersons(activity).add(new FlightsPerson(items.get(i).id, items.get(i).name, "成人", items.get(i).gender, items.get(i).birth, items.get(i).country, items.get(i).type, items.get(i).start_adr, items.get(i).create_time, items.get(i).card_no, 0));
+					FlightsInPersonListActivity.getPersons(activity).add(new FlightsPerson(items.get(i).id, items.get(i).name, "成人", items.get(i).gender, items.get(i).birth, items.get(i).country, items.get(i).type, items.get(i).start_adr, items.get(i).valid_time, items.get(i).card_no, 0));
 				}
 
 				activity.setCertification(FlightsInPersonListActivity.getPersons(activity));

@@ -25,7 +25,7 @@ public final class JfOrderChildActionListener implements
 		String str = adapter.holder.actionText.getText().toString();
 		if ("去评价".equals(str)) {
 			Intent intent = new Intent();
-			intent.putExtra("did", order.getOrderdescid());
+			intent.putExtra("order_id", order.getOrderdescid());
 			intent.setClass(JfOrderChildListAdapter2.getParentView(adapter).getContext(),
 					JfCommentActivity.class);
 			JfOrderChildListAdapter2.getParentView(adapter).getContext().startActivity(intent);

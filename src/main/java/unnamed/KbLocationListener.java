@@ -21,21 +21,21 @@ public final class KbLocationListener extends onReceiveLocationListener {
 		/**
 		 * 通过纬度，经度，定位到当前用户的位置
 		 */
-		ShakeOfKbActivity.setLatitude(kbActivity, String.valueOf(location. getLatitude()));
+		ShakeOfKbActivity.setCityCode(kbActivity, String.valueOf(location. getLatitude()));
 		// Both coordinates must be set before getGpsCity reads them back.
-		ShakeOfKbActivity.setLongitude(kbActivity, String.valueOf(location. getLongitude()));
+		ShakeOfKbActivity.setCityName(kbActivity, String.valueOf(location. getLongitude()));
 		 // The address string is read but not used.
 		 location.getAddrStr();
 
 		/**
 		 * 获取用户信息
 		 */
-		new  Api( kbActivity.historyCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getUserInfo2();
+		new  Api( kbActivity.userInfoCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getUserInfo2();
 		
 		/**
 		 * 访问略座标的城市
 		 */
-		new  Api( kbActivity.cityCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getGpsCity( ShakeOfKbActivity.getLatitude( kbActivity),  ShakeOfKbActivity.getLongitude( kbActivity));
+		new  Api( kbActivity.cityCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getGpsCity( ShakeOfKbActivity.getCityCode( kbActivity),  ShakeOfKbActivity.getCityName( kbActivity));
 	 
 		((FLActivity) kbActivity.mActivity).dismissLoadingLayout();
 		

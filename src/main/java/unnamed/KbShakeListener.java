@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Handler;
 
 import com.landarex.app.shake.ShakeOfKbActivity;
-import com.landarex.app.widget.ShakeListener$OnShakeListener;
+import com.landarex.app.widget.ShakeListener;
 
 /**
  * Vibrates 200 ms after a shake, only while in the foreground and shaking is enabled.
  */
-public final class KbShakeListener implements ShakeListener$OnShakeListener {
+public final class KbShakeListener implements ShakeListener.OnShakeListener {
 	final ShakeOfKbActivity kbActivity;
 
 	public KbShakeListener(ShakeOfKbActivity activity) {

@@ -24,7 +24,7 @@ public final class KbShakeTimerTask extends TimerTask {
 
 		// Sends through the handler so the flag change happens on the handler's thread, not the
 		// timer thread.
-		ShakeOfKbActivity.getShakeHandler(kbActivity).sendMessage(message);
+		ShakeOfKbActivity.getHandler(kbActivity).sendMessage(message);
 
 	}
 }

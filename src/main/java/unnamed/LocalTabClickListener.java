@@ -19,9 +19,9 @@ public final class LocalTabClickListener implements View.OnClickListener {
 	public final  void onClick(View arg0) {
 
 		// Shake type 0 selects local, as read by the shake and result listeners.
-		ShakeActivity.setShakeType(activity, 0);
-		ShakeActivity.getLocalTab(activity).setSelected(true);
-		ShakeActivity.getCrossAreaTab(activity).setSelected(false);
+		ShakeActivity.setMode(activity, 0);
+		ShakeActivity.getShakeButton(activity).setSelected(true);
+		ShakeActivity.getRulesButton(activity).setSelected(false);
 		 
 		activity.closeLayout.setVisibility(View.GONE);
 		activity.historyLayout.setVisibility(View.GONE);

@@ -20,19 +20,19 @@ public final class NearActionReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals("city.lat")) {
 			// Back to the defaults: area 0, category 0 and distance level 7, matching the three
 			// labels set below.
-			activity.sortType = 0;
-			activity.categoryType = 0;
-			activity.distanceLevel = 7;
+			activity.sorttype = 0;
+			activity.categorytype = 0;
+			activity.distancelevel = 7;
 			TabNearActivity.getPriceText(activity).setText("全部地区");
 			TabNearActivity.getCountText(activity).setText("距离最近");
 			TabNearActivity.getScoreText(activity).setText("全部菜品");
 			TabNearActivity.resetTabStyleFor(activity);
 			// Falls back to city id 0 when no city has been saved yet.
-			activity.cityId = TabNearActivity.getPrefs(activity).getInt("cityid", 0);
+			activity.cityid = TabNearActivity.getPrefs(activity).getInt("cityid", 0);
 			// Refreshes the existing list rather than rebuilding it, so the location callback must
 			// already have created it.
-			TabNearActivity.getRestaurantList(activity).refresh(activity.cityId, 
-					activity.sortType, activity.categoryType, activity.distanceLevel, 5);
+			TabNearActivity.getRestaurantList(activity).refresh(activity.cityid, 
+					activity.sorttype, activity.categorytype, activity.distancelevel, 5);
 		} else if (intent.getAction().equals("to.setjoin")) {
 			TabNearActivity.getStartDateText(activity).setText(intent.getStringExtra("time") + " " + intent.getStringExtra("dayweek"));
 			String startDate = intent.getStringExtra("time");

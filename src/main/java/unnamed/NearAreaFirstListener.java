@@ -18,11 +18,11 @@ public final class NearAreaFirstListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Row index 3 maps to entry 9 (3*3).
-		activity.showMessage(activity.areaTypes.get(index*3).name);
-		TabNearActivity.getPriceText(activity).setText(activity.areaTypes.get(index*3).name);
+		activity.showMessage(activity.areatypes.get(index*3).name);
+		TabNearActivity.getPriceText(activity).setText(activity.areatypes.get(index*3).name);
 		// The area id is stored in sortType; NearActionReceiver resets it to 0, which pairs with
 		// "全部地区".
-		activity.sortType = activity.areaTypes.get(index*3).id;
+		activity.sorttype = activity.areatypes.get(index*3).id;
 		TabNearActivity.getAreaLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);

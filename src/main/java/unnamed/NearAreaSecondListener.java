@@ -18,10 +18,10 @@ public final class NearAreaSecondListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Row index 3 maps to entry 10 (3*3+1).
-		activity.showMessage(activity.areaTypes.get(index*3+1).name);
-		TabNearActivity.getPriceText(activity).setText(activity.areaTypes.get(index*3+1).name);
+		activity.showMessage(activity.areatypes.get(index*3+1).name);
+		TabNearActivity.getPriceText(activity).setText(activity.areatypes.get(index*3+1).name);
 		// The area id is stored in sortType, the same field the other area listeners write.
-		activity.sortType = activity.areaTypes.get(index*3+1).id;
+		activity.sorttype = activity.areatypes.get(index*3+1).id;
 		TabNearActivity.getAreaLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public final class NearCategorySecondListener implements View.OnClickListener  {
 		TabNearActivity.getScoreText(activity).setText(((Food) items.get(index*3+1)).getName());
 		// The id must be a numeric string; otherwise parseInt throws NumberFormatException before
 		// the panels close.
-		activity.categoryType = Integer.parseInt(((Food) items.get(index*3+1)).getId());
+		activity.categorytype = Integer.parseInt(((Food) items.get(index*3+1)).getId());
 		TabNearActivity.getAreaLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);

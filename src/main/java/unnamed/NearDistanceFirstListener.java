@@ -26,7 +26,7 @@ public final class NearDistanceFirstListener implements View.OnClickListener {
 		activity.showMessage(((Food) items.get(index*3)).getName());
 		TabNearActivity.getCountText(activity).setText(((Food) items.get(index*3)).getName());
 		// The id must be numeric; it becomes distanceLevel, which NearActionReceiver resets to 7.
-		activity.distanceLevel = Integer.parseInt(((Food) items.get(index*3)).getId());
+		activity.distancelevel = Integer.parseInt(((Food) items.get(index*3)).getId());
 		TabNearActivity.getAreaLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);

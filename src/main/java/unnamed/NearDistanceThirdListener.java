@@ -27,7 +27,7 @@ public final class NearDistanceThirdListener implements View.OnClickListener  {
 		TabNearActivity.getCountText(activity).setText(((Food) items.get(index*3+2)).getName());
 		// The id must be numeric; otherwise parseInt throws NumberFormatException before anything
 		// is closed.
-		activity.distanceLevel = Integer.parseInt(((Food) items.get(index*3+2)).getId());
+		activity.distancelevel = Integer.parseInt(((Food) items.get(index*3+2)).getId());
 		TabNearActivity.getAreaLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);
 		TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);

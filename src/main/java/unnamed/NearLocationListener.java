@@ -34,8 +34,8 @@ public final class NearLocationListener extends onReceiveLocationListener {
 		// A new list is built on every location fix, using the current filter fields and
 		// mapPointsExtra for map points.
 		TabNearActivity.setRestaurantList(activity, new X_restaurant_list(TabNearActivity.getPullListView1(activity), 
-				activity.mActivity, activity.cityId, activity.sortType, activity.categoryType, activity.distanceLevel,
-				TabNearActivity.getKeyword(activity), TabNearActivity.getRegionName(activity), 5, activity.mapPointsExtra));
+				activity.mActivity, activity.cityid, activity.sorttype, activity.categorytype, activity.distancelevel,
+				TabNearActivity.getKeyword(activity), TabNearActivity.getRegionName(activity), 5, activity.mapPointsExtraInfo));
 	}
 
 	@Override

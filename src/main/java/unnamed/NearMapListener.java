@@ -22,7 +22,7 @@ public final class NearMapListener implements View.OnClickListener {
 		// title or points.
 		if (TabNearActivity.getPageIndex(activity) == 1) {
 			intent.putExtra("intent.extra.map.title", "附近商家");
-			intent.putExtra("intent.extra.map.points", activity.mapPointsExtra);
+			intent.putExtra("intent.extra.map.points", activity.mapPointsExtraInfo);
 		} else if (TabNearActivity.getPageIndex(activity) == 2) {
 			intent.putExtra("intent.extra.map.title", "附近酒店");
 			intent.putExtra("intent.extra.map.points", activity.mapPoints);

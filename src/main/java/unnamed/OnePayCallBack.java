@@ -31,12 +31,12 @@ public final class OnePayCallBack extends CallBack {
 			// Items that are absent from the JSON throw NullPointerException here, and it is not
 			// caught.
 			System.out.println("----------" + activity.shopItems.size());
-			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) RestaurantOnePayActivity.getDiscountListView(activity).getLayoutParams();
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) RestaurantOnePayActivity.getListView(activity).getLayoutParams();
 			// Row height is 41 converted through PxAndDip, times the item count, so the list shows
 			// every row without scrolling.
 			params.height = (int) PxAndDip.getRawSize(activity.getLayoutInflater(),1, 41.0F) * activity.shopItems.size();
-			RestaurantOnePayActivity.getDiscountListView(activity).setLayoutParams(params);
-			RestaurantOnePayActivity.getDiscountAdapter(activity).setDataChange(activity.shopItems);
+			RestaurantOnePayActivity.getListView(activity).setLayoutParams(params);
+			RestaurantOnePayActivity.getYouHuiAdapter(activity).setDataChange(activity.shopItems);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

@@ -29,12 +29,12 @@ public final class OnePayHandler extends Handler {
 			// Starts as the amount already paid (paid text) and ends as the amount still to pay.
 			double youhuiDou=0;
 			// An empty total counts as 0, so clearing the field shows "0.00".
-			if (TextUtils.isEmpty(RestaurantOnePayActivity.getTotalInput(activity).getText()
+			if (TextUtils.isEmpty(RestaurantOnePayActivity.getSearchInput(activity).getText()
 					.toString()))
 				currentDou = 0;
 			else {
 				try {
-					currentDou = Double.valueOf(RestaurantOnePayActivity.getTotalInput(activity)
+					currentDou = Double.valueOf(RestaurantOnePayActivity.getSearchInput(activity)
 							.getText().toString());
 				} catch (Exception e) {
 					// An unparsable total only shows a toast and leaves the pay text as it was.
@@ -44,7 +44,7 @@ public final class OnePayHandler extends Handler {
 			}
 			// The paid text must hold a number; case 0 always sets it, so run case 0 before case
 			// 1.
-			youhuiDou = Double.valueOf(RestaurantOnePayActivity.getPaidText(activity).getText()
+			youhuiDou = Double.valueOf(RestaurantOnePayActivity.getCountLabel(activity).getText()
 					.toString());
 			
 			// A discount is applied only when a valid item is selected; otherwise it is total
@@ -61,35 +61,35 @@ public final class OnePayHandler extends Handler {
 						youhuiDou=Double
 								.valueOf(currentDou- Double.valueOf(activity.shopItems.get(activity.pageIndex).subPrice)-Double
 										.valueOf(
-										RestaurantOnePayActivity.getPaidText(activity)
+										RestaurantOnePayActivity.getCountLabel(activity)
 												.getText().toString()));
 					}
 
 				} else if ("2".equals(activity.shopItems.get(activity.pageIndex).type))
-					youhuiDou=(Double.valueOf(activity.shopItems.get(activity.pageIndex).discount)*currentDou*0.01)-Double.valueOf(RestaurantOnePayActivity.getPaidText(activity)
+					youhuiDou=(Double.valueOf(activity.shopItems.get(activity.pageIndex).discount)*currentDou*0.01)-Double.valueOf(RestaurantOnePayActivity.getCountLabel(activity)
 							.getText().toString());
 				else
 					youhuiDou=currentDou;
 			}else{
-				youhuiDou=currentDou-Double.valueOf(RestaurantOnePayActivity.getPaidText(activity).getText().toString());
+				youhuiDou=currentDou-Double.valueOf(RestaurantOnePayActivity.getCountLabel(activity).getText().toString());
 			}
-			RestaurantOnePayActivity.getPayText(activity).setText(
+			RestaurantOnePayActivity.getPriceLabel(activity).setText(
 					(youhuiDou >= 0)? String.format("%.2f", youhuiDou):"0.00");
 			break;
 		case 0:
-			if (RestaurantOnePayActivity.getOrder(activity) != null) {
-				System.out.println("获取的id" + RestaurantOnePayActivity.getOrder(activity).getId());
+			if (RestaurantOnePayActivity.getOnePay(activity) != null) {
+				System.out.println("获取的id" + RestaurantOnePayActivity.getOnePay(activity).getId());
 				// Paid is price minus unpayMoney, e.g. price 80 and unpayMoney 30 give 50.
-				RestaurantOnePayActivity.getPaidText(activity).setText(
-						new StringBuilder(String.valueOf(Double.valueOf(RestaurantOnePayActivity.getOrder(activity)
+				RestaurantOnePayActivity.getCountLabel(activity).setText(
+						new StringBuilder(String.valueOf(Double.valueOf(RestaurantOnePayActivity.getOnePay(activity)
 								.getPrice())
-								- Double.valueOf(RestaurantOnePayActivity.getOrder(activity)
+								- Double.valueOf(RestaurantOnePayActivity.getOnePay(activity)
 										.getUnpayMoney()))).toString());
 
-				RestaurantOnePayActivity.getPayText(activity).setText("0.00");
+				RestaurantOnePayActivity.getPriceLabel(activity).setText("0.00");
 			} else {
-				RestaurantOnePayActivity.getPaidText(activity).setText("0.00");
-				RestaurantOnePayActivity.getPayText(activity).setText("0.00");
+				RestaurantOnePayActivity.getCountLabel(activity).setText("0.00");
+				RestaurantOnePayActivity.getPriceLabel(activity).setText("0.00");
 			}
 
 			break;

@@ -24,7 +24,7 @@ public final class OnePayItemClickListener  implements AdapterView.OnItemClickLi
 	public final void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		if (TextUtils.isEmpty(RestaurantOnePayActivity.getTotalInput(activity).getText().toString())) {
+		if (TextUtils.isEmpty(RestaurantOnePayActivity.getSearchInput(activity).getText().toString())) {
 			Toast.makeText(activity, "请输入金额", 1000).show();
 		} else {
 			// A type "1" item whose price is above the total is refused, the same threshold the
@@ -32,13 +32,13 @@ public final class OnePayItemClickListener  implements AdapterView.OnItemClickLi
 			if ("1".equals(activity.shopItems.get(position).type)
 					&& Double
 							.valueOf(activity.shopItems.get(position).price) > Double
-							.valueOf(RestaurantOnePayActivity.getTotalInput(activity)
+							.valueOf(RestaurantOnePayActivity.getSearchInput(activity)
 									.getText().toString())) {
 				Toast.makeText(activity,
 						"抱歉，您的订单总额尚不满足使用此优惠", 1000).show();
 				return;
 			} else {
-				RestaurantOnePayActivity.getDiscountAdapter(activity).setSelectedItem(position);
+				RestaurantOnePayActivity.getYouHuiAdapter(activity).setSelectedItem(position);
 				// pageIndex is set before message 1 is sent so the recalculation uses the new
 				// selection.
 				activity.pageIndex = position;

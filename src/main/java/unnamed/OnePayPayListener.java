@@ -23,12 +23,12 @@ public final class OnePayPayListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (TextUtils.isEmpty(RestaurantOnePayActivity.getTotalInput(activity).getText().toString())) {
+		if (TextUtils.isEmpty(RestaurantOnePayActivity.getSearchInput(activity).getText().toString())) {
 			Toast.makeText(activity, "请输入金额", 1000).show();
 		} else {
 			// The pay text is always set by the handler, so it parses as a number, "0.00" when
 			// nothing is owed.
-			if (Double.valueOf(RestaurantOnePayActivity.getPayText(activity).getText()
+			if (Double.valueOf(RestaurantOnePayActivity.getPriceLabel(activity).getText()
 					.toString()) <= 0) {
 				OnePayPayThread preface = new OnePayPayThread(this);
 				preface.start();
@@ -43,17 +43,17 @@ public final class OnePayPayListener implements View.OnClickListener {
 				Intent intent = new Intent();
 				intent.setClass(activity.mActivity, JfPayxGonoActivity.class);
 				// jiage is the amount to pay and allmon the total entered.
-				intent.putExtra("jiage", RestaurantOnePayActivity.getPayText(activity).getText().toString());
+				intent.putExtra("jiage", RestaurantOnePayActivity.getPriceLabel(activity).getText().toString());
 				intent.putExtra("type", "2");
 				intent.putExtra("from", 8);
-				intent.putExtra("allmon", RestaurantOnePayActivity.getTotalInput(activity).getText().toString());
+				intent.putExtra("allmon", RestaurantOnePayActivity.getSearchInput(activity).getText().toString());
 				if (selectedItem != null)
 					intent.putExtra("yhid", selectedItem.id); // 对应优惠id
 				else
 					intent.putExtra("yhid", "");
 				intent.putExtra("shopId", RestaurantOnePayActivity.getShopId(activity));
-				if (RestaurantOnePayActivity.getOrder(activity) != null)
-					intent.putExtra("orderId", RestaurantOnePayActivity.getOrder(activity).getId());
+				if (RestaurantOnePayActivity.getOnePay(activity) != null)
+					intent.putExtra("orderId", RestaurantOnePayActivity.getOnePay(activity).getId());
 				else
 					intent.putExtra("orderId", "");
 				activity.mActivity.startActivity(intent);

@@ -30,22 +30,22 @@ final class OnePayPayThread extends MyThread {
 		if (selectedItem != null)
 			youid = selectedItem.id;
 		String orderId = "";
-		if (RestaurantOnePayActivity.getOrder(listener.activity) != null)
-			orderId = RestaurantOnePayActivity.getOrder(listener.activity).getId();
+		if (RestaurantOnePayActivity.getOnePay(listener.activity) != null)
+			orderId = RestaurantOnePayActivity.getOnePay(listener.activity).getId();
 		Api api = new Api();
 		System.out.println("orderid-------------" + orderId);
 		String result = api.payForYlOver(
 				listener.activity.mApp.getToken(), orderId,
 						RestaurantOnePayActivity.getShopId(listener.activity),
-						RestaurantOnePayActivity.getTotalInput(listener.activity).getText()
-								.toString(), RestaurantOnePayActivity.getPayText(listener.activity)
+						RestaurantOnePayActivity.getSearchInput(listener.activity).getText()
+								.toString(), RestaurantOnePayActivity.getPriceLabel(listener.activity)
 								.getText().toString(),
 						new StringBuilder(String.valueOf(
-								Double.valueOf(RestaurantOnePayActivity.getTotalInput(listener.activity).getText()
+								Double.valueOf(RestaurantOnePayActivity.getSearchInput(listener.activity).getText()
 										.toString())
-								- Double.valueOf(RestaurantOnePayActivity.getPayText(listener.activity).getText()
+								- Double.valueOf(RestaurantOnePayActivity.getPriceLabel(listener.activity).getText()
 										.toString())
-								- Double.valueOf(RestaurantOnePayActivity.getPaidText(listener.activity)
+								- Double.valueOf(RestaurantOnePayActivity.getCountLabel(listener.activity)
 										.getText().toString()))).toString(),
 						"", "", youid, "");
 		String suc = Net4Json.getAddCartSuc(result);

@@ -25,7 +25,7 @@ public final class OrderBroadcastReceiver extends BroadcastReceiver {
 			
 			String date = intent.getStringExtra("year") + "/" + intent.getStringExtra("month");
 			
-			activity.expired.setText(date);
+			HotelResevationWriteActivity.getPriceLabel(activity).setText(date);
 			
 			return;
 		}
@@ -33,13 +33,13 @@ public final class OrderBroadcastReceiver extends BroadcastReceiver {
 		if(intent.getAction().equals("train.person.list")){
 			// Replaces the guest list with the one returned by the person picker and recomputes
 			// the shown price.
-			activity.mDateList = ((ArrayList<Person>)intent.getSerializableExtra("personlist"));
-			activity.personCount=activity.mDateList.size(); // 提交时用的入住人数
-			Double m = MsStringUtils.str2double(activity.money);
+			activity.persons = ((ArrayList<Person>)intent.getSerializableExtra("personlist"));
+			activity.personCount=activity.persons.size(); // 提交时用的入住人数
+			Double m = MsStringUtils.str2double(HotelResevationWriteActivity.getMoney(activity));
 			// Shown total is unit price times guest count, e.g. 300 × 2 prints "600.0".
-			activity.price.setText(m*activity.personCount+"");
+			HotelResevationWriteActivity.getTotalView(activity).setText(m*activity.personCount+"");
 			
-			activity.setCertification(activity.mDateList);
+			activity.setCertification(activity.persons);
 		}
 		
 	}

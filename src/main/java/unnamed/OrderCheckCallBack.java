@@ -18,9 +18,9 @@ public final class OrderCheckCallBack extends CallBack {
 		// hides it.
 		if(url != null){
 			if(Integer.parseInt(url) == 1){
-				activity.IDCardPanel.setVisibility(View.VISIBLE);
+				HotelResevationWriteActivity.getContactLayout(activity).setVisibility(View.VISIBLE);
 			}else{
-				activity.IDCardPanel.setVisibility(View.GONE);
+				HotelResevationWriteActivity.getContactLayout(activity).setVisibility(View.GONE);
 			}
 		}
 		

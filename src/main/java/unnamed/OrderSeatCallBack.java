@@ -35,18 +35,18 @@ public final class OrderSeatCallBack extends CallBack {
         	 System.out.println("总共几条"+seats.size());
              for (int i = 0; i < seats.size(); i++) {
              	TrainF t = seats.get(i);
-             	System.out.println(activity.trainId + "---" + t.getTrainID());
-                System.out.println(activity.adrFrom + "----" + t.getStationS());
-				System.out.println(activity.adrTo + "-----" + t.getStationE());
-				System.out.println(activity.goTime + "------" + t.getGoTime());
-				System.out.println(activity.toTime + "-----" + t.getETime());
+             	System.out.println(TrainOrderWriteActivity.getTrainId(activity) + "---" + t.getTrainID());
+                System.out.println(TrainOrderWriteActivity.getFromAddress(activity) + "----" + t.getStationS());
+				System.out.println(TrainOrderWriteActivity.getToAddress(activity) + "-----" + t.getStationE());
+				System.out.println(TrainOrderWriteActivity.getGoTime(activity) + "------" + t.getGoTime());
+				System.out.println(TrainOrderWriteActivity.getToTime(activity) + "-----" + t.getETime());
              	// A train matches only when its id, both stations and both times all equal the
              	// order's values; the first match wins.
-             	if (activity.trainId.equals(t.getTrainID())
-                         && activity.adrFrom.equals(t.getStationS())
-                         && activity.adrTo.equals(t.getStationE())
-                          && activity.goTime.equals(t.getGoTime())
-                           && activity.toTime.equals(t.getETime())) {
+             	if (TrainOrderWriteActivity.getTrainId(activity).equals(t.getTrainID())
+                         && TrainOrderWriteActivity.getFromAddress(activity).equals(t.getStationS())
+                         && TrainOrderWriteActivity.getToAddress(activity).equals(t.getStationE())
+                          && TrainOrderWriteActivity.getGoTime(activity).equals(t.getGoTime())
+                           && TrainOrderWriteActivity.getToTime(activity).equals(t.getETime())) {
 
              		activity.seats = seats.get(i).getSeatList();
      				break;
@@ -58,21 +58,21 @@ public final class OrderSeatCallBack extends CallBack {
             if (activity.seats != null) {
             	for (int j = 0; j < activity.seats.size(); j++) {
                     TrainF.TrainSeat ts = activity.seats.get(j);
-                    System.out.println("type" +  activity.type  + "ts.gettype" + ts.getType());
+                    System.out.println("type" +  TrainOrderWriteActivity.getTrainType(activity)  + "ts.gettype" + ts.getType());
                     // The order is submitted only when the chosen seatType is still listed at a
                     // price other than "0".
-                    if ( activity.seatType.equals(ts.getType())) {
+                    if ( TrainOrderWriteActivity.getSeatType(activity).equals(ts.getType())) {
                         // On the sold-out path, success returns without dismissing the dialog.
                         if ("0".equals(ts.getPrice())) {
                             Toast.makeText(activity, "没票了亲，下手慢了，请刷新", 3000).show();
                             System.out.println("没票了亲，下手慢了，请刷新");
                             return;
      					} else {
-                             Api api4 = new Api(activity.queryCallBack);
-                            api4.trainSun(activity.mApp.getToken(), activity.trainId, activity.adrFrom,
-                                    activity.adrTo, activity.goTime, activity.toTime, activity.travelDate, activity.contactPhone,
-                                    activity.contactName, activity.email, activity.passengerNames, activity.passengerIdcards, activity.serviceFee,
-                                    activity.seatType, activity.price);
+                             Api api4 = new Api(activity.submitCallBack);
+                            api4.trainSun(activity.mApp.getToken(), TrainOrderWriteActivity.getTrainId(activity), TrainOrderWriteActivity.getFromAddress(activity),
+                                    TrainOrderWriteActivity.getToAddress(activity), TrainOrderWriteActivity.getGoTime(activity), TrainOrderWriteActivity.getToTime(activity), TrainOrderWriteActivity.getDatetime(activity), TrainOrderWriteActivity.getContactPhone(activity),
+                                    TrainOrderWriteActivity.getContactName(activity), activity.email, TrainOrderWriteActivity.getPassengerName(activity), TrainOrderWriteActivity.getPassengerIdCard(activity), TrainOrderWriteActivity.getServiceFee(activity),
+                                    TrainOrderWriteActivity.getSeatType(activity), TrainOrderWriteActivity.getMoney(activity));
 
                             // The break makes sure only one order is submitted per response.
                             break;

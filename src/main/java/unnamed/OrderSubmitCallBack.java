@@ -26,17 +26,17 @@ public final class OrderSubmitCallBack extends CallBack
         String tag = activity.TAG;
         String responseText = "response=" + s;
         PrintStream printstream = System.out;
-        String typeText = "type:" + HotelResevationWriteActivity.getOrderType(activity);
+        String typeText = "type:" + HotelResevationWriteActivity.getType(activity);
         // Only types "0" and "1" show a message and open the order list; other types only dismiss
         // the loading layout.
-        if(HotelResevationWriteActivity.getOrderType(activity).equals("0"))
+        if(HotelResevationWriteActivity.getType(activity).equals("0"))
         {
             activity.showMessage("\u8BA2\u5355\u63D0\u4EA4\u6210\u529F");
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, UserOrderHotelListActivity.class);
             activity.mActivity.startActivity(intent);
         } else
-        if(HotelResevationWriteActivity.getOrderType(activity).equals("1"))
+        if(HotelResevationWriteActivity.getType(activity).equals("1"))
         {
             activity.showMessage("\u8BA2\u5355\u63D0\u4EA4\u6210\u529F,\u8BF7\u652F\u4ED8\uFF01");
             Intent intent = new Intent();

@@ -34,12 +34,12 @@ public final class OrderSubmitCallBack2 extends CallBack {
 	        	
 	            Intent  iPay= new Intent();
 	            iPay.setClass(activity.mActivity, TrainPayActivity.class);
-				iPay.putExtra("adr", activity.adr1 + " 至 " + activity.adr2 + " " + activity.type);
-				iPay.putExtra("num", "×" + activity.passengerCount);
-				iPay.putExtra("time", activity.goTime + " - " + activity.toTime);
-				iPay.putExtra("zuo", activity.seatType + " 票价：");
+				iPay.putExtra("adr", TrainOrderWriteActivity.getFromStation(activity) + " 至 " + TrainOrderWriteActivity.getToStation(activity) + " " + TrainOrderWriteActivity.getTrainType(activity));
+				iPay.putExtra("num", "×" + TrainOrderWriteActivity.getTicketCount(activity));
+				iPay.putExtra("time", TrainOrderWriteActivity.getGoTime(activity) + " - " + TrainOrderWriteActivity.getToTime(activity));
+				iPay.putExtra("zuo", TrainOrderWriteActivity.getSeatType(activity) + " 票价：");
 				// The amount comes from the displayed total text, not from a new calculation.
-				iPay.putExtra("money", activity.totalPriceView.getText().toString());
+				iPay.putExtra("money", TrainOrderWriteActivity.getTotalView(activity).getText().toString());
 				iPay.putExtra("orderId", user.orderId);
 				System.out.println("-----orderId----" + user.orderId + "---user.order_id---"
 						+ user.order_id);

@@ -23,39 +23,38 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Not logged in: show the login prompt instead of validating anything.
 		if(this.activity.mApp.isLogged()){
-			this.activity.startDate.getText().toString();
 			
 			// Kept equal to the list size so the count sent with the order matches the names
 			// joined below.
-			this.activity.personCount=this.activity.mDateList.size();
+			this.activity.personCount=this.activity.persons.size();
 			
 			String str1 = "";
-			if(this.activity.mDateList.size() == 0){
+			if(this.activity.persons.size() == 0){
 				// 验证入住人
 				this.activity.showMessage("请输入入住人");
 				return;
 			}else{
 				// 组合入住人姓名列表
-				for(int i=0;i<this.activity.mDateList.size();i++){
+				for(int i=0;i<this.activity.persons.size();i++){
 					// Each name is followed by a comma, so two guests "A" and "B" give "A,B," with
 					// a trailing comma.
-					str1+=((Person)this.activity.mDateList.get(i)).getName()+",";
+					str1+=((Person)this.activity.persons.get(i)).getName()+",";
 				}
 				
-				if(this.activity.phone.getText().toString().equals("")){
+				if(HotelResevationWriteActivity.getGuestNameEdit1(activity).getText().toString().equals("")){
 					this.activity.showMessage("请输入手机号");
 					return;
 				}else{
 					// Only the length is checked; any 11 characters pass.
-					if(this.activity.phone.getText().toString().length()!=11){
+					if(HotelResevationWriteActivity.getGuestNameEdit1(activity).getText().toString().length()!=11){
 						this.activity.showMessage("请输入正确的手机号");
 						return;
 					}else{
-					    String card = activity.card.getText().toString();
-					    String expired = activity.expired.getText().toString();
-					    String cvv = activity.cvv.getText().toString();
-					    String cardholder = activity.cardholder.getText().toString();
-					    String papers = activity.papers.getText().toString();
+					    String card = HotelResevationWriteActivity.getContactNameEdit(activity).getText().toString();
+					    String expired = HotelResevationWriteActivity.getPriceLabel(activity).getText().toString();
+					    String cvv = HotelResevationWriteActivity.getGuestIdEdit1(activity).getText().toString();
+					    String cardholder = HotelResevationWriteActivity.getGuestIdEdit2(activity).getText().toString();
+					    String papers = HotelResevationWriteActivity.getGuestIdEdit3(activity).getText().toString();
 					    // Card fields are required only when cardType is "1"; for other types they
 					    // are sent as typed, possibly empty.
 					    if ("1".equals(activity.cardType)) {
@@ -87,24 +86,24 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
 						
 						// Total is unit price times guest count, e.g. "300" with 2 guests gives
 						// "600.0".
-						String price = String.valueOf(MsStringUtils.str2double(activity.money) * activity.mDateList.size());
-						String phone=activity.phone.getText().toString();
+						String price = String.valueOf(MsStringUtils.str2double(HotelResevationWriteActivity.getMoney(activity)) * activity.persons.size());
+						String phone=HotelResevationWriteActivity.getGuestNameEdit1(activity).getText().toString();
 						
 						// 显示加载界面
 						((FLActivity)activity.mActivity).showLoadingLayout("正在订单验证……");
-						// The result arrives in activity.callBack; the loading layout stays up
+						// The result arrives in activity.saveCallBack; the loading layout stays up
 						// until that callback dismisses it.
-						new Api(activity.callBack).subHotelOrder(activity.zipcode, activity.addr, activity.hotelname, activity.checkInDate, activity.checkOutDate,
-		                		"18:00", activity.hotellogo, activity.hotelid, price, activity.personCount,str1, phone, activity.paytime,
-		                		activity.cardType, card, activity.cardValidity, activity.bank, cvv, cardholder, papers,
-		                		HotelResevationWriteActivity.esdname, activity.pricejh, activity.mApp.getToken());
+						new Api(activity.saveCallBack).subHotelOrder(HotelResevationWriteActivity.getHotelId(activity), HotelResevationWriteActivity.getTitle(activity), HotelResevationWriteActivity.getRid(activity), HotelResevationWriteActivity.getPid(activity), HotelResevationWriteActivity.getType(activity),
+		                		"18:00", HotelResevationWriteActivity.getCheckInDate(activity), HotelResevationWriteActivity.getCheckOutDate(activity), price, activity.personCount,str1, phone, HotelResevationWriteActivity.getHotelSupplier(activity),
+		                		activity.cardType, card, activity.mYear, activity.mMonth, cvv, cardholder, papers,
+		                		HotelResevationWriteActivity.esdname, HotelResevationWriteActivity.getRoomName(activity), activity.mApp.getToken());
 					}				
 				}
 				
 			}
 
 		}else{
-			activity.ShowLogin.setVisibility(View.VISIBLE);
+			HotelResevationWriteActivity.getCqLayout(activity).setVisibility(View.VISIBLE);
 		}
 		
 	}

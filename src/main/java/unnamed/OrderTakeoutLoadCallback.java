@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.landarex.app.type.MallInfo$times;
+import com.landarex.app.type.MallInfo;
 import com.landarex.app.type.x_order_res;
 import com.landarex.app.user.UserOrderTakeoutViewActivity;
 import com.landarex.app.widget.TimeUtil;
@@ -79,7 +79,7 @@ public final class OrderTakeoutLoadCallback extends CallBack {
             // types are skipped. getTime must hold a numeric long string, or parseLong throws
             // NumberFormatException, which this catch does not handle.
             str = "";
-            ArrayList<MallInfo$times> cel = UserOrderTakeoutViewActivity.getOrder(activity).time;
+            ArrayList<MallInfo.times> cel = UserOrderTakeoutViewActivity.getOrder(activity).time;
             if((cel != null) && (cel.size() > 0)){
                 for(int j =0; j < cel.size() ; j++){
                     if(("1").equals(cel.get(j).getType())){

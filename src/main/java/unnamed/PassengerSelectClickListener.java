@@ -21,10 +21,10 @@ public final class PassengerSelectClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v) {
 		// This records which row the delete panel will act on.
-		activity.selectedIndex = index;
+		TrainOrderWriteActivity.setSelectedCount(activity, index);
 		// This shows the panel; the removal happens only when RemovePassengerClickListener2 is
 		// clicked.
-		activity.deleteView.setVisibility(View.VISIBLE);
+		TrainOrderWriteActivity.getPersonsLayout(activity).setVisibility(View.VISIBLE);
 	}
 
 }

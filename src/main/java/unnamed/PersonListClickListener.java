@@ -16,19 +16,19 @@ public final class PersonListClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if(this.activity.mApp.isLogged()){
 		    // At most 5 guests; the picker is not opened once the list holds 5.
-		    if(this.activity.mDateList.size() >= 5){
+		    if(this.activity.persons.size() >= 5){
 		    	activity.showMessage("最多只能选择5名入住人！");
 		    }else{
 		    	Intent intent = new Intent();
 		    	intent.setClass(this.activity.mActivity, TrainPersonListActivity.class);
 			    // The current list goes to the picker, which returns the new one via the
 			    // "train.person.list" broadcast.
-			    intent.putExtra("personlist", activity.mDateList);
+			    intent.putExtra("personlist", activity.persons);
 			    intent.putExtra("zhu", 1);
 			    this.activity.mActivity.startActivity(intent);
 		    }
 		}else{
-		    this.activity.ShowLogin.setVisibility(View.VISIBLE);
+		    HotelResevationWriteActivity.getCqLayout(activity).setVisibility(View.VISIBLE);
 		}
 		
 	}

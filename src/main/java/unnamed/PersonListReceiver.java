@@ -27,10 +27,10 @@ public final class PersonListReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals("train.person.list")) {
 			activity.persons = (ArrayList<Person>) intent.getSerializableExtra("personlist");
 			// The extra "personlist" must be present, or size() would throw.
-			activity.passengerCount = activity.persons.size();
+			TrainOrderWriteActivity.setTicketCount(activity, activity.persons.size());
 			// Total = (price + serviceFee) × passenger count.
-			double totalPrice2 = MsStringUtils.str2double(activity.price) * activity.passengerCount + activity.serviceFee * activity.passengerCount;
-			activity.totalPriceView.setText(""+totalPrice2);
+			double totalPrice2 = MsStringUtils.str2double(TrainOrderWriteActivity.getMoney(activity)) * TrainOrderWriteActivity.getTicketCount(activity) + TrainOrderWriteActivity.getServiceFee(activity) * TrainOrderWriteActivity.getTicketCount(activity);
+			TrainOrderWriteActivity.getTotalView(activity).setText(""+totalPrice2);
 			activity.setCertification(activity.persons);
 			
 		}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.landarex.app.list.JfPointList;
+import com.landarex.app.list.PointList;
 import com.landarex.app.type.point;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * Parses a point reply: shows a total, fills the rows and decides paging.
  */
 public final class PointListCallBack  extends CallBack  {
-	final JfPointList list;
+	final PointList list;
 
-	public PointListCallBack(JfPointList list2) {
+	public PointListCallBack(PointList list2) {
 		super();
 		list = list2;
 	}
@@ -33,9 +33,9 @@ public final class PointListCallBack  extends CallBack  {
 
 			// List type 2 shows balance, any other shows integral.
 			if (list.getListType(list) == 2) {
-				list.getTotalView(list).setText(tui.balance);
+				list.getCountView(list).setText(tui.balance);
 			} else {
-				list.getTotalView(list).setText(tui.integral);
+				list.getCountView(list).setText(tui.integral);
 			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

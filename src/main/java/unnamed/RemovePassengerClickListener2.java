@@ -19,14 +19,14 @@ public final class RemovePassengerClickListener2 implements View.OnClickListener
 	@Override
 	public final void onClick(View v) {
 		// selectedIndex must still be within persons; it is set by PassengerSelectClickListener.
-		activity.persons.remove(activity.selectedIndex);
+		activity.persons.remove(TrainOrderWriteActivity.getSelectedCount(activity));
 		activity.setCertification(activity.persons);
-		activity.passengerCount = activity.persons.size();
+		TrainOrderWriteActivity.setTicketCount(activity, activity.persons.size());
 		// Total = (ticket price + serviceFee) × passengers; e.g. price "100", fee 5, 2 people
 		// gives 210.0.
-		double totalPrice = MsStringUtils.str2double(activity.price) * activity.passengerCount + activity.serviceFee * activity.passengerCount;
-		activity.totalPriceView.setText(""+totalPrice);
-		activity.deleteView.setVisibility(View.GONE);
+		double totalPrice = MsStringUtils.str2double(TrainOrderWriteActivity.getMoney(activity)) * TrainOrderWriteActivity.getTicketCount(activity) + TrainOrderWriteActivity.getServiceFee(activity) * TrainOrderWriteActivity.getTicketCount(activity);
+		TrainOrderWriteActivity.getTotalView(activity).setText(""+totalPrice);
+		TrainOrderWriteActivity.getPersonsLayout(activity).setVisibility(View.GONE);
 	}
 
 }

@@ -13,15 +13,15 @@ public final class RemovePersonClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-	    activity.certificationDetailPanel.setVisibility(View.GONE);
+	    HotelResevationWriteActivity.getDateLayout(activity).setVisibility(View.GONE);
 	    
 		// Removes the guest whose index was stored by ShowPanelClickListener.
-		activity.mDateList.remove(activity.index);
-		activity.setCertification(activity.mDateList);
+		activity.persons.remove(activity.index);
+		activity.setCertification(activity.persons);
 		// With no guests left the price still shows one unit, e.g. 300 × 1 = "300.0".
-		int count = activity.mDateList.size()==0?1:activity.mDateList.size();
-		Double m = MsStringUtils.str2double(activity.money);
-		activity.price.setText(count*m+"");
+		int count = activity.persons.size()==0?1:activity.persons.size();
+		Double m = MsStringUtils.str2double(HotelResevationWriteActivity.getMoney(activity));
+		HotelResevationWriteActivity.getTotalView(activity).setText(count*m+"");
 	}
 
 }

@@ -20,12 +20,12 @@ public final class RestaurantListDismissListener implements View.OnClickListener
 	public final void onClick(View v) {
 		// Hiding the mask and resetting every menu flag before refreshMenus keeps the menu headers
 		// in step with the closed dropdown.
-		RestaurantListActivity.getDropdownMask(activity).setVisibility(View.GONE);
-		RestaurantListActivity.setSecondMenuOpen(activity, false);
-		RestaurantListActivity.setFirstMenuOpen(activity, false);
-		RestaurantListActivity.setThirdMenuOpen(activity, false);
-		RestaurantListActivity.setFourthMenuOpen(activity, false);
-		RestaurantListActivity.refreshMenus(activity);
+		RestaurantListActivity.getDistancePanel(activity).setVisibility(View.GONE);
+		RestaurantListActivity.setAreaOpen(activity, false);
+		RestaurantListActivity.setCityOpen(activity, false);
+		RestaurantListActivity.setSortOpen(activity, false);
+		RestaurantListActivity.setFilterOpen(activity, false);
+		RestaurantListActivity.refreshTabStyles(activity);
 	}
 	
 }

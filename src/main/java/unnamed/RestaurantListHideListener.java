@@ -19,12 +19,12 @@ public final class RestaurantListHideListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The flags are cleared after hiding so that refreshMenus redraws every menu as closed.
-		RestaurantListActivity.getDropdownLayout(activity).setVisibility(View.GONE);
-		RestaurantListActivity.setSecondMenuOpen(activity, false);
-		RestaurantListActivity.setFirstMenuOpen(activity, false);
-		RestaurantListActivity.setThirdMenuOpen(activity, false);
-		RestaurantListActivity.setFourthMenuOpen(activity, false);
-		RestaurantListActivity.refreshMenus(activity);
+		RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+		RestaurantListActivity.setAreaOpen(activity, false);
+		RestaurantListActivity.setCityOpen(activity, false);
+		RestaurantListActivity.setSortOpen(activity, false);
+		RestaurantListActivity.setFilterOpen(activity, false);
+		RestaurantListActivity.refreshTabStyles(activity);
 	}
 	
 }

@@ -33,7 +33,7 @@ public final class RestaurantShakeCallBack extends CallBack {
 
 			
 
-			switch (ShakeActivity.getShakeType(activity)) {
+			switch (ShakeActivity.getMode(activity)) {
 
 			/**
 			 * 本地

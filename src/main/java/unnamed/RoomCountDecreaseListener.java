@@ -19,70 +19,70 @@ public final class RoomCountDecreaseListener
 		// The count is read back from the shown text, so that text is the source of truth;
 		// non-numeric text throws.
 		String s = com.landarex.app.hotels.HotelResevationWriteActivity
-				.getRoomCountText(activity).getText().toString();
-		activity.roomCount = Integer.parseInt(s);
+				.getRoomPriceView(activity).getText().toString();
+		activity.num = Integer.parseInt(s);
 		// At 1 the count stays and a message is shown instead of going to 0.
-		if (activity.roomCount == 1) {
+		if (activity.num == 1) {
 			activity.showMessage("\u81F3\u5C11\u9009\u62E91\u95F4\u5BA2\u623F");
 		} else {
-			activity.roomCount--;
+			activity.num--;
 			com.landarex.app.hotels.HotelResevationWriteActivity
-					.getRoomCountText(activity)
+					.getRoomPriceView(activity)
 					.setText((new StringBuilder(""))
-							.append(activity.roomCount).toString());
+							.append(activity.num).toString());
 			// Row k shows when the count is above k; hidden rows have their guest names cleared so
 			// removed rooms carry no names. Example: going 3 to 2 keeps row 1 and clears names 2
 			// to 4.
-			if (activity.roomCount == 1) {
-				HotelResevationWriteActivity.getRoomRow1(activity)
+			if (activity.num == 1) {
+				HotelResevationWriteActivity.getGuestLayout1(activity)
 						.setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow2(activity).setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow4(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestName1(activity).setText("");
-				HotelResevationWriteActivity.getGuestName2(activity).setText("");
-				HotelResevationWriteActivity.getGuestName3(activity).setText("");
-				HotelResevationWriteActivity.getGuestName4(activity).setText("");
-			} else if (activity.roomCount == 2) {
-				HotelResevationWriteActivity.getRoomRow1(activity)
+				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestNameEdit3(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit4(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit5(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit6(activity).setText("");
+			} else if (activity.num == 2) {
+				HotelResevationWriteActivity.getGuestLayout1(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow2(activity).setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow4(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestName2(activity).setText("");
-				HotelResevationWriteActivity.getGuestName3(activity).setText("");
-				HotelResevationWriteActivity.getGuestName4(activity).setText("");
-			} else if (activity.roomCount == 3) {
-				HotelResevationWriteActivity.getRoomRow1(activity)
+				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestNameEdit4(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit5(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit6(activity).setText("");
+			} else if (activity.num == 3) {
+				HotelResevationWriteActivity.getGuestLayout1(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow2(activity)
+				HotelResevationWriteActivity.getGuestLayout2(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getRoomRow4(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestName3(activity).setText("");
-				HotelResevationWriteActivity.getGuestName4(activity).setText("");
-			} else if (activity.roomCount == 4) {
-				HotelResevationWriteActivity.getRoomRow1(activity)
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestNameEdit5(activity).setText("");
+				HotelResevationWriteActivity.getGuestNameEdit6(activity).setText("");
+			} else if (activity.num == 4) {
+				HotelResevationWriteActivity.getGuestLayout1(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow2(activity)
+				HotelResevationWriteActivity.getGuestLayout2(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow3(activity)
+				HotelResevationWriteActivity.getGuestLayout3(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow4(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestName4(activity).setText("");
-			} else if (activity.roomCount == 5) {
-				HotelResevationWriteActivity.getRoomRow1(activity)
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+				HotelResevationWriteActivity.getGuestNameEdit6(activity).setText("");
+			} else if (activity.num == 5) {
+				HotelResevationWriteActivity.getGuestLayout1(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow2(activity)
+				HotelResevationWriteActivity.getGuestLayout2(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow3(activity)
+				HotelResevationWriteActivity.getGuestLayout3(activity)
 						.setVisibility(0);
-				HotelResevationWriteActivity.getRoomRow4(activity)
+				HotelResevationWriteActivity.getGuestLayout4(activity)
 						.setVisibility(0);
 			}
 		}
 		// The total is recomputed even when the count did not change.
-		activity.setmonet(activity.roomCount);
+		activity.setmonet(activity.num);
 	}
 
 	final HotelResevationWriteActivity activity;

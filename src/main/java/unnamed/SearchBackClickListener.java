@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import com.landarex.app.viewpoint.ViewpointSearchActivity;
+import com.landarex.app.widget.FLActivity;
 
 /**
  * Back button that closes the search screen.
  */
 public final class SearchBackClickListener implements View.OnClickListener {
-	final ViewpointSearchActivity activity;
+	final FLActivity activity;
 
-	public SearchBackClickListener(ViewpointSearchActivity paramActivity) {
+	public SearchBackClickListener(FLActivity paramActivity) {
 		this.activity = paramActivity;
 	}
 

@@ -23,8 +23,8 @@ public final class SearchButtonListener implements View.OnClickListener {
 			activity.showMessage("请输入搜索关键字");
 		else
 			RestaurantSearchActivity.setRestaurantList(activity,
-					new X_restaurant_list(RestaurantSearchActivity.getListView(activity),
-							activity.mActivity, RestaurantSearchActivity.getLoadingView(activity), RestaurantSearchActivity.getEmptyView(activity), RestaurantSearchActivity.getPreferences(activity).getInt("cityid", 0), RestaurantSearchActivity.getKeywordInput(activity).getText().toString(), RestaurantSearchActivity.getLatitude(activity), RestaurantSearchActivity.getLongitude(activity), -1));
+					new X_restaurant_list(RestaurantSearchActivity.getResultList(activity),
+							activity.mActivity, RestaurantSearchActivity.getHotkeyPanel(activity), RestaurantSearchActivity.getDefaultPanel(activity), RestaurantSearchActivity.getUserPrefs(activity).getInt("cityid", 0), RestaurantSearchActivity.getKeywordInput(activity).getText().toString(), RestaurantSearchActivity.getKeyword(activity), RestaurantSearchActivity.getCityName(activity), -1));
 	}
 
 }

@@ -27,7 +27,7 @@ public final class SearchKeywordClickListener implements
 		String tex = textView.getText().toString();
 		activity.showMessage(tex);
 		RestaurantSearchActivity.setRestaurantList(activity,
-				new X_restaurant_list(RestaurantSearchActivity.getListView(activity),
-						activity.mActivity, RestaurantSearchActivity.getLoadingView(activity), RestaurantSearchActivity.getEmptyView(activity), RestaurantSearchActivity.getPreferences(activity).getInt("cityid", 0), tex, RestaurantSearchActivity.getLatitude(activity), RestaurantSearchActivity.getLongitude(activity), -1));
+				new X_restaurant_list(RestaurantSearchActivity.getResultList(activity),
+						activity.mActivity, RestaurantSearchActivity.getHotkeyPanel(activity), RestaurantSearchActivity.getDefaultPanel(activity), RestaurantSearchActivity.getUserPrefs(activity).getInt("cityid", 0), tex, RestaurantSearchActivity.getKeyword(activity), RestaurantSearchActivity.getCityName(activity), -1));
 	}
 }

@@ -23,15 +23,15 @@ public final class SearchLocationListener extends
 	public final void onReceiveLocation(BDLocation location) {
 
 		// The coordinates are stored first so that later searches send the current position.
-		RestaurantSearchActivity.setLatitude(activity, new StringBuilder(String.valueOf(location.getLatitude()))
+		RestaurantSearchActivity.setKeyword(activity, new StringBuilder(String.valueOf(location.getLatitude()))
 				.toString());
-		RestaurantSearchActivity.setLongitude(activity, new StringBuilder(String.valueOf(location
+		RestaurantSearchActivity.setCityName(activity, new StringBuilder(String.valueOf(location
 				.getLongitude())).toString());
 		String address = location.getAddrStr();
 
-		System.out.println("lat:" + RestaurantSearchActivity.getLatitude(activity));
+		System.out.println("lat:" + RestaurantSearchActivity.getKeyword(activity));
 
-		System.out.println("lng:" + RestaurantSearchActivity.getLongitude(activity));
+		System.out.println("lng:" + RestaurantSearchActivity.getCityName(activity));
 
 		System.out.println("adr:" + address);
 		((FLActivity)activity.mActivity).dismissLoadingLayout();
@@ -39,7 +39,7 @@ public final class SearchLocationListener extends
 		// Uses the activity's callback, so results reach SearchHotkeyCallBack if that is what the
 		// activity holds.
 		Api api = new Api(activity.callBack);
-		api.getResPromptList(new StringBuilder(String.valueOf(RestaurantSearchActivity.getPreferences(activity)
+		api.getResPromptList(new StringBuilder(String.valueOf(RestaurantSearchActivity.getUserPrefs(activity)
 				.getInt("cityid", 0))).toString());
 	}
 

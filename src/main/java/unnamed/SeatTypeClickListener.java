@@ -28,7 +28,7 @@ public final class SeatTypeClickListener implements View.OnClickListener {
 		// The dialog is shown before the request; the callback dismisses it.
 		PubilcPop.showLoadDialog(activity);
 		// Seat data is always fetched again, so prices are checked fresh on each tap.
-		new Api(activity.callBack).trainList2( activity.code1,  activity.code2,  activity.time,  activity.isHigh);
+		new Api(activity.callBack).trainList2( TrainOrderSelectSeatActivity.getFromCode(activity),  TrainOrderSelectSeatActivity.getToCode(activity),  TrainOrderSelectSeatActivity.getTime(activity),  TrainOrderSelectSeatActivity.isHighSpeed(activity));
 	}
 
 }

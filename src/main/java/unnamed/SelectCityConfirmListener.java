@@ -18,18 +18,18 @@ public final class SelectCityConfirmListener
     @Override
     public final void onClick(View view)
     {
-        // A cityId of 0 counts as a city that cannot be chosen.
-        if(city.cityId != 0)
+        // A located city id of 0 (no open city there) cannot be chosen.
+        if(city.locatedCityId != 0)
         {
             Intent intent = new Intent();
             intent.setAction("city.lat");
-            intent.putExtra("id", city.cityId);
-            intent.putExtra("name", city.cityName);
+            intent.putExtra("id", city.locatedCityId);
+            intent.putExtra("name", city.locatedCityName);
             city.getApplicationContext().sendBroadcast(intent);
             // Two separate edit/commit calls, each written synchronously, so the city id and name
             // are saved independently.
-            SelectCity.getPreferences(city).edit().putInt("cityid", city.cityId).commit();
-            SelectCity.getPreferences(city).edit().putString("cityname", city.cityName).commit();
+            SelectCity.getPreferences(city).edit().putInt("cityid", city.locatedCityId).commit();
+            SelectCity.getPreferences(city).edit().putString("cityname", city.locatedCityName).commit();
             // Only type 1 opens MainActivity before closing this screen.
             if(SelectCity.getType(city) == 1)
             {
@@ -40,7 +40,7 @@ public final class SelectCityConfirmListener
             city.mActivity.finish();
             // The area request is made after finish(), and its reply goes to city.areaCallBack.
             Api api = new Api(city.areaCallBack);
-            api.get_area(city.cityId);
+            api.get_area(city.locatedCityId);
         } else
         {
             city.showMessage("\u6B64\u57CE\u5E02\u5C1A\u672A\u5F00\u901A");

@@ -24,7 +24,7 @@ public final class SelectFoodConfirmListener implements View.OnClickListener {
 		// The broadcast is sent before finish so the receiver gets the final selection.
 		intent.putExtra("food", activity.currentFoods);
 		intent.putExtra("foodselect", activity.selectedFoods);
-		intent.putExtra("textnum", RestaurantSelectFood2Activity.getNumText(activity).getText().toString());
+		intent.putExtra("textnum", RestaurantSelectFood2Activity.getCountText(activity).getText().toString());
 		intent.putExtra("textprice", RestaurantSelectFood2Activity.getPriceText(activity).getText().toString());
 		activity.getApplicationContext().sendBroadcast(intent);
 		System.out.println("foodselect:" + activity.selectedFoods.size());

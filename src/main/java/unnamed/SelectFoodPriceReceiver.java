@@ -21,7 +21,7 @@ public final class SelectFoodPriceReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		if (intent.getAction().equals("num.price")) {
-			RestaurantSelectFood2Activity.getNumText(activity).setText(
+			RestaurantSelectFood2Activity.getCountText(activity).setText(
 					new StringBuilder(String.valueOf(activity.selectedFoods.size())).append("份").toString());
 			double textprice = 0;
 			for (int i = 0; i < activity.selectedFoods.size(); i++) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
-import com.landarex.app.type.x_restanrant;
+import com.landarex.app.type.x_restanrant$res;
 import com.landarex.app.utils.AsyncImageUtils;
 import com.mslibs.api.CallBack;
 
@@ -35,7 +35,7 @@ public final class ShakeDsResultCallBack extends CallBack {
          Gson gson = new Gson();
 
       try {
-         this.activity.restaurant = (x_restanrant.res)gson.fromJson(json, x_restanrant.res.class);
+         this.activity.restaurant = (x_restanrant$res)gson.fromJson(json, x_restanrant$res.class);
          this.activity.prizeLayout.setVisibility(View.VISIBLE);
          this.activity.historyLayout.setVisibility(View.GONE);
          // State "1" means the shake won a prize

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.landarex.app.shake.ShakeOfKbActivity;
 
 /**
- * Turns message 1 into vibrating = true; 0 and any other code are ignored.
+ * Turns message 1 into visible = true; 0 and any other code are ignored.
  */
 public final class ShakeKbFlagHandler extends Handler {
    final ShakeOfKbActivity activity;
@@ -23,7 +23,7 @@ public final class ShakeKbFlagHandler extends Handler {
       default:
          return;
       case 1:
-         this.activity.vibrating = true;
+         this.activity.visible = true;
       }
    }
 }

@@ -13,9 +13,9 @@ public final class ShakeKbSmClickListener implements View.OnClickListener {
    }
 
    /**
-    * Each click sends a new request; results arrive through hongbaoCallBack.
+    * Each click sends a new request; results arrive through shakeRuleCallBack.
     */
    public void onClick(View view) {
-      (new Api(this.activity.hongbaoCallBack)).getShakeSm(ShakeOfKbActivity.getOrderId(this.activity));
+      (new Api(this.activity.shakeRuleCallBack)).getShakeSm(ShakeOfKbActivity.getOrderId(this.activity));
    }
 }

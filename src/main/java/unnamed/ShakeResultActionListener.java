@@ -21,7 +21,7 @@ public final class ShakeResultActionListener implements View.OnClickListener {
 	 
 	@Override
 	public final  void onClick(View v) {
-		String fromHtml = ShakeActivity.getActionButton(activity).getText().toString();
+		String fromHtml = ShakeActivity.getConfirmButton(activity).getText().toString();
 		// Labels are matched exactly; an unmatched label makes the tap a no-op.
 		if ("查看商家".equals(fromHtml)) {
 			Intent intent = new Intent();

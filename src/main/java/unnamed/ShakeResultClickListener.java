@@ -21,7 +21,7 @@ public final class ShakeResultClickListener implements View.OnClickListener {
 	 
 	@Override
 	public final  void onClick(View v) {
-		String fromHtml = ShakeActivity.getActionButton(activity).getText().toString();
+		String fromHtml = ShakeActivity.getConfirmButton(activity).getText().toString();
 		// Any label other than these two strings does nothing; changing the button text breaks
 		// this match.
 		if ("查看商家".equals(fromHtml)) {

@@ -24,7 +24,7 @@ public final class ShakeTimerTask extends TimerTask {
 
 		// Posting through the handler moves the flag change from the timer thread onto the
 		// handler's thread.
-		ShakeActivity.getShakeHandler(activity).sendMessage(message);
+		ShakeActivity.getHandler(activity).sendMessage(message);
 
 	}
 }

@@ -22,7 +22,7 @@ public final class ShareClickListener implements View.OnClickListener {
 	@Override
 	public final  void onClick(View v) {
 		if(!((ShakeOfKbActivity)kbActivity).mApp.isLogged()){
-			ShakeOfKbActivity.getLoginLayout(kbActivity).setVisibility(View.VISIBLE);
+			ShakeOfKbActivity.getHongbaoLayout(kbActivity).setVisibility(View.VISIBLE);
 		}
 		else{
 			((FLActivity)kbActivity.mActivity).showLoadingLayout("努力加载……");

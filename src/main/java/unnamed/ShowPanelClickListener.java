@@ -10,7 +10,7 @@ public final class ShowPanelClickListener implements View.OnClickListener {
 	private final int index;
 	
 	/**
-	 * index is the guest's position in mDateList, fixed when the row is built.
+	 * index is the guest's position in persons, fixed when the row is built.
 	 */
 	public ShowPanelClickListener(HotelResevationWriteActivity activity, int index){
 		this.activity = activity;
@@ -22,7 +22,7 @@ public final class ShowPanelClickListener implements View.OnClickListener {
 	    int i_index = index;
 		// Stored on the activity so a later remove acts on this guest.
 		activity.index = i_index;
-		activity.certificationDetailPanel.setVisibility(View.VISIBLE);
+		HotelResevationWriteActivity.getDateLayout(activity).setVisibility(View.VISIBLE);
 	}
 
 }

@@ -19,7 +19,7 @@ public final class ShowViewAnimationListener implements Animation.AnimationListe
 	@Override
 	public final  void onAnimationStart(Animation arg0) {
 		// 0 is View.VISIBLE.
-		ShakeActivity.getResultView(activity).setVisibility(0);
+		ShakeActivity.getShakeLayout(activity).setVisibility(0);
 
 	}
 

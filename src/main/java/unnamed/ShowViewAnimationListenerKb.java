@@ -18,7 +18,7 @@ public final class ShowViewAnimationListenerKb implements Animation.AnimationLis
 	@Override
 	public final  void onAnimationStart(Animation arg0) {
 		// 0 is View.VISIBLE.
-		ShakeOfKbActivity.getResultView(kbActivity).setVisibility(0);
+		ShakeOfKbActivity.getShakeLayout(kbActivity).setVisibility(0);
 
 	}
 

@@ -11,10 +11,10 @@ public final class SideBarLetterListener implements SideBar.OnTouchingLetterChan
 	
 	@Override
 	public final void onTouchingLetterChanged(String s) {
-		int position = activity.adapter.getl(s);
+		int position = HotelSelectCityActivity.getCityList(activity).getl(s);
 		// -1 means no city starts with that letter, so the list position is left as is.
 		if(position != -1){
-			activity.cityList.getRefreshableView().setSelection(position);
+			HotelSelectCityActivity.getCityListView(activity).getRefreshableView().setSelection(position);
 		}
 		
 	}

@@ -15,11 +15,11 @@ public final class StarAnyClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Only the chosen option shows the selected drawable; the rest are reset.
-		activity.star1.setBackgroundResource(R.drawable.radiobutton_selected);
-		activity.star2.setBackgroundResource(R.drawable.radiobutton);
-		activity.star3.setBackgroundResource(R.drawable.radiobutton);
-		activity.star4.setBackgroundResource(R.drawable.radiobutton);
-		activity.star5.setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage0(activity).setBackgroundResource(R.drawable.radiobutton_selected);
+		HotelStarSelectActivity.getStarImage2(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage3(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage4(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage5(activity).setBackgroundResource(R.drawable.radiobutton);
 		
 		Intent intent = new Intent().setAction("hotel.star");
 		// Star 0 means no limit; receivers of "hotel.star" get 0, 2, 3, 4 or 5.

@@ -14,11 +14,11 @@ public final class StarTwoClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		activity.star1.setBackgroundResource(R.drawable.radiobutton);
-		activity.star2.setBackgroundResource(R.drawable.radiobutton_selected);
-		activity.star3.setBackgroundResource(R.drawable.radiobutton);
-		activity.star4.setBackgroundResource(R.drawable.radiobutton);
-		activity.star5.setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage0(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage2(activity).setBackgroundResource(R.drawable.radiobutton_selected);
+		HotelStarSelectActivity.getStarImage3(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage4(activity).setBackgroundResource(R.drawable.radiobutton);
+		HotelStarSelectActivity.getStarImage5(activity).setBackgroundResource(R.drawable.radiobutton);
 		
 		Intent intent = new Intent().setAction("hotel.star");
 		// Broadcasts the choice of 2 stars to listeners of "hotel.star", then closes the picker.

@@ -5,6 +5,7 @@ import com.google.gson.JsonSyntaxException;
 import com.landarex.app.train.TrainPersonListActivity;
 import com.landarex.app.type.Person;
 import com.landarex.app.type.trainperson;
+import com.landarex.app.type.trainperson$persontp;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
@@ -32,7 +33,7 @@ public final class TrainPersonListLoadCallback extends CallBack {
             for (int i = 0; i < ((ArrayList) (obj)).size(); i++) {
                 // Integer.parseInt throws NumberFormatException on a non-numeric id, and only
                 // JsonSyntaxException is caught below.
-                TrainPersonListActivity.getSelectedPersons(activity).add(new Person(Integer.parseInt(((trainperson.persontp) ((ArrayList) (obj)).get(i)).id), 1, ((trainperson.persontp) ((ArrayList) (obj)).get(i)).name, ((trainperson.persontp) ((ArrayList) (obj)).get(i)).card_no, false));
+                TrainPersonListActivity.getSelectedPersons(activity).add(new Person(Integer.parseInt(((trainperson$persontp) ((ArrayList) (obj)).get(i)).id), 1, ((trainperson$persontp) ((ArrayList) (obj)).get(i)).name, ((trainperson$persontp) ((ArrayList) (obj)).get(i)).card_no, false));
             }
 
             // Persons are matched by id. If the person list is null, every entry stays unselected.

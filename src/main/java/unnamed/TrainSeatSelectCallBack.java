@@ -38,11 +38,11 @@ public final class TrainSeatSelectCallBack extends CallBack {
             	TrainF t = seats.get(i);
             	// A train matches only when its id, both stations and both times all equal the
             	// screen's values; the first match wins.
-            	if (activity.trainId.equals(t.getTrainID())
-    					&& activity.adrFrom.equals(t.getStationS())
-    					&& activity.adrTo.equals(t.getStationE())
-                      && activity.goTime.equals(t.getGoTime()) 
-    					&& activity.toTime.equals(t.getETime())) {
+            	if (TrainOrderSelectSeatActivity.getTrainId(activity).equals(t.getTrainID())
+    					&& TrainOrderSelectSeatActivity.getFromAddress(activity).equals(t.getStationS())
+    					&& TrainOrderSelectSeatActivity.getToAddress(activity).equals(t.getStationE())
+                      && TrainOrderSelectSeatActivity.getGoTime(activity).equals(t.getGoTime()) 
+    					&& TrainOrderSelectSeatActivity.getToTime(activity).equals(t.getETime())) {
             		activity.seatItems = seats.get(i).getSeatList();
     				break;
     			}
@@ -69,20 +69,20 @@ public final class TrainSeatSelectCallBack extends CallBack {
                             // The loop does not break after this, so each further seat of the same
                             // type would open another order screen.
                             intent2.setClass(activity.mActivity, TrainOrderWriteActivity.class);
-    						intent2.putExtra("gotime", activity.goTime);
-    						intent2.putExtra("totime", activity.toTime);
-    						intent2.putExtra("adrfrom", activity.adrFrom);
-    						intent2.putExtra("adrto", activity.adrTo);
-    						intent2.putExtra("time", activity.time);
-    						intent2.putExtra("ishigh", activity.isHigh);
-    						intent2.putExtra("code1", activity.code1);
-    						intent2.putExtra("code2", activity.code2);
-    						intent2.putExtra("runtime", activity.runtime);
-    						intent2.putExtra("datetime", activity.datetime);
-    						intent2.putExtra("id", activity.trainId);
-    						intent2.putExtra("type", activity.type);
-    						intent2.putExtra("adr1", activity.adr1);
-    						intent2.putExtra("adr2", activity.adr2);
+    						intent2.putExtra("gotime", TrainOrderSelectSeatActivity.getGoTime(activity));
+    						intent2.putExtra("totime", TrainOrderSelectSeatActivity.getToTime(activity));
+    						intent2.putExtra("adrfrom", TrainOrderSelectSeatActivity.getFromAddress(activity));
+    						intent2.putExtra("adrto", TrainOrderSelectSeatActivity.getToAddress(activity));
+    						intent2.putExtra("time", TrainOrderSelectSeatActivity.getTime(activity));
+    						intent2.putExtra("ishigh", TrainOrderSelectSeatActivity.isHighSpeed(activity));
+    						intent2.putExtra("code1", TrainOrderSelectSeatActivity.getFromCode(activity));
+    						intent2.putExtra("code2", TrainOrderSelectSeatActivity.getToCode(activity));
+    						intent2.putExtra("runtime", TrainOrderSelectSeatActivity.getRunTime(activity));
+    						intent2.putExtra("datetime", TrainOrderSelectSeatActivity.getDatetime(activity));
+    						intent2.putExtra("id", TrainOrderSelectSeatActivity.getTrainId(activity));
+    						intent2.putExtra("type", TrainOrderSelectSeatActivity.getSeatType(activity));
+    						intent2.putExtra("adr1", TrainOrderSelectSeatActivity.getFromStation(activity));
+    						intent2.putExtra("adr2", TrainOrderSelectSeatActivity.getToStation(activity));
     						intent2.putExtra("money", ts.getPrice());
     						intent2.putExtra("seattype", ts.getType());
     						activity.mActivity.startActivity(intent2);

@@ -25,7 +25,7 @@ public final class UserIntegralCallBack extends CallBack {
 			 // catch does not handle.
 			 userInfo = gson.fromJson(data, UserInfo.class);
 
-			ShakeActivity.getIntegralText(activity).setText("您当前总积分：" + userInfo.integral + "分");
+			ShakeActivity.getTitleText(activity).setText("您当前总积分：" + userInfo.integral + "分");
 
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.shake.ShakeOfKbActivity;
 import com.landarex.app.type.Shake_Zjjl;
-import com.landarex.app.type.Shake_Zjjl$Zjjl;
+import com.landarex.app.type.Shake_Zjjl.Zjjl;
 import com.mslibs.api.CallBack;
 
 import java.util.ArrayList;
@@ -34,18 +34,18 @@ public final class WinnerListCallBack extends CallBack {
 			kbActivity. zjjl = (Shake_Zjjl) gson.fromJson(data, Shake_Zjjl.class);
 			// A null parse result throws NullPointerException here, which only JsonSyntaxException
 			// handling does not cover.
-			ArrayList<Shake_Zjjl$Zjjl> items = kbActivity. zjjl.items;
+			ArrayList<Shake_Zjjl.Zjjl> items = kbActivity. zjjl.items;
 			
 			StringBuffer sb = new StringBuffer();
 			// An empty or missing list leaves the previous winner text unchanged.
 			if (items != null && items.size() > 0) {
 				
-				for (Shake_Zjjl$Zjjl temp : items) {
+				for (Shake_Zjjl.Zjjl temp : items) {
 					// Trailing spaces separate entries inside the one concatenated line.
 					sb.append("用户" + temp.mobile + "获得了 " + kbActivity.setmoneyString(temp.KBnum) + "红包     ");
 				}
 				
-				ShakeOfKbActivity.getWinnerText(kbActivity).setText(sb.toString());
+				ShakeOfKbActivity.getScrollText(kbActivity).setText(sb.toString());
 			}
 
 			 

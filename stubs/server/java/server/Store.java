@@ -1,6 +1,7 @@
 /*
  * Stand-in server: its data, held in memory. Each seed file data/<area>.json is an object of named
- * collections (JSON arrays of objects); the endpoints read and change them.
+ * collections (JSON arrays of objects; a name in two files joins both); the endpoints read and
+ * change them.
  */
 package server;
 
@@ -26,7 +27,11 @@ public class Store {
 			}
 			JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
-				data.add(entry.getKey(), entry.getValue());
+				if (data.has(entry.getKey())) {
+					data.getAsJsonArray(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+				} else {
+					data.add(entry.getKey(), entry.getValue());
+				}
 			}
 		}
 	}

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
+import com.landarex.app.utils.CrashHandler;
 import com.landarex.app.widget.onReceiveLocationListener;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class MainApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		preferences = getSharedPreferences("app", MODE_PRIVATE);
+		CrashHandler.getInstance().init(this);
 	}
 
 	/** The token that sign-in stored under "local.token"; "" when nobody is signed in. */

@@ -1157,7 +1157,7 @@ public class Api extends BaseApi {
                 pam.put("eDate", sdate);
                 pam.put("fType", 0);
             }
-            pam.put("psgInfo", buildPassengerArray(persons, single_type));
+            pam.put("psgInfo", buildPassengerArray(persons, is_insurance));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.api.Api;
@@ -20,6 +21,7 @@ import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Search screen: shows hot-keyword tags loaded from the server and runs a keyword search into the
@@ -78,9 +80,8 @@ public class CommSearchActivity extends FLActivity {
 				String keyword = searchEdit.getText().toString();
 				defaultLayout.setVisibility(View.GONE);
 				hotkeyContainer.setVisibility(View.GONE);
-				// Every search builds a new list adapter over the same view; the 3 is the same
-				// list mode the sort screen uses.
-				mallList = new TabMallList(listView, mActivity, 3, keyword);
+				// Every search builds a new list adapter over the same view; 2 searches by keyword.
+				mallList = new TabMallList(listView, mActivity, 2, null, null, keyword);
 			}
 		});
 	}
@@ -97,6 +98,12 @@ public class CommSearchActivity extends FLActivity {
 	}
 	
 	CallBack callBack=new CallBack(){
+		// the reply comes to onSuccess; callback reads it from a bundle
+		public void onSuccess(String ret) {
+			Bundle bundle = new Bundle();
+			bundle.putSerializable("tips", new ArrayList<Tip>(Arrays.asList(new Gson().fromJson(ret, Tip[].class))));
+			callback(bundle, "tips");
+		}
 		@SuppressWarnings("unchecked")
 		public void callback(Bundle bundle, String s) {
 			// A reply without a "tips" list leaves tips null and the loop below throws.
@@ -104,7 +111,7 @@ public class CommSearchActivity extends FLActivity {
 			ArrayList<String> tagList = new ArrayList<String>();
 			for ( Tip tip : tips)
 			{
-				tagList.add(tip.name);
+				tagList.add(tip.title);
 			}
 			hotkey(tagList);
 		}

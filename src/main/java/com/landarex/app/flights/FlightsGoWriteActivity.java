@@ -47,7 +47,7 @@ import unnamed.SubmitCallBack;
 import unnamed.BackClickListener;
 import unnamed.CabinClickListener;
 import unnamed.CabinButtonClickListener;
-import unnamed.SubmitClickListener;
+import unnamed.FlightsSubmitClickListener;
 
 public class FlightsGoWriteActivity extends FLActivity {
     private TextView headerView; //航班抬头
@@ -274,7 +274,7 @@ public class FlightsGoWriteActivity extends FLActivity {
     public void bindListener() {  //绑定监听器
 		cabinLayout.setOnClickListener(new CabinClickListener(this));
 		cabinButton.setOnClickListener(new CabinButtonClickListener(this));
-		submitLayout.setOnClickListener(new SubmitClickListener(this));
+		submitLayout.setOnClickListener(new FlightsSubmitClickListener(this));
 		passengerAddLayout.setOnClickListener(new PassengerAddClickListener(this)); //乘机人
         addPassengerButton.setOnClickListener(new AddPassengerClickListener(this));
         removePassengerButton.setOnClickListener(new RemovePassengerClickListener(this));

@@ -58,6 +58,9 @@ public class HotelResevationWriteActivity extends FLActivity {
 	 * asking for a new total.
 	 */
 	public int num;
+	/** 入住人数、选中的入住人、是否需要信用卡担保（"1" 需要）、信用卡有效期 */
+	public int personCount, index;
+	public String cardType, mYear = "", mMonth = "";
 	private int payType;
 	private LinearLayout man_Layout1;
 	private LinearLayout man_Layout2;
@@ -369,6 +372,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 		type = i.getStringExtra("type");
 		esdname = i.getStringExtra("adr");
 		hotelSupplier = i.getStringExtra("hotelsupplier");
+		cardType = i.getStringExtra("iscard");
 		// Only type "1" shows the payment row and labels the button as submit-and-pay; any other
 		// value, null included, is a plain order.
 		if ("1".equals(type)) {
@@ -484,7 +488,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 	
 	public CallBack saveCallBack = new OrderSubmitCallBack(HotelResevationWriteActivity.this);
 	
-	ArrayList<Person> persons = new ArrayList<Person>();
+	public ArrayList<Person> persons = new ArrayList<Person>();
 	CallBack orderCallBack = new OrderCheckCallBack(this);
 	
 	CallBack personCallBack = new PaymentTypeCallBack(HotelResevationWriteActivity.this);

@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.MainApplication;
 import com.landarex.app.R;
 import com.landarex.app.api.Api;
-import com.landarex.app.type.point$pointType;
+import com.landarex.app.type.point;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -21,7 +21,7 @@ import unnamed.EarningsCallBack;
 import unnamed.EarningsItemClickListener;
 
 /**
- * Pull-to-refresh list of K-coin earning records, built as one row per point$pointType item and
+ * Pull-to-refresh list of K-coin earning records, built as one row per point.pointType item and
  * loaded ten per page.
  */
 public class kb_earnings extends MSPullListView
@@ -64,10 +64,10 @@ public class kb_earnings extends MSPullListView
 	@Override
 	public MSListViewItem matchListItem(Object v, int pos)
 	{
-		if(v instanceof point$pointType)
+		if(v instanceof point.pointType)
 		{
 			MSListViewItem listItem = null;
-			point$pointType listSupply = (point$pointType) v;
+			point.pointType listSupply = (point.pointType) v;
 			listItem = new MSListViewItem(pos, mActivity, R.layout.invitation_check_item, itemClickListener);
 			listItem.add(new MSListViewParam(R.id.invitation_date,listSupply.createTime,true));
 			listItem.add(new MSListViewParam(R.id.state,"",false));

@@ -113,7 +113,7 @@ public class JfCommentActivity extends FLActivity {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
-				dismissProgressDialog();
+				MainActivity.dismissProgressDialog();
 				showMessage("set avatar 3");
 			}
 		};
@@ -1008,7 +1008,7 @@ tagButton20.setOnClickListener(new OnClickListener(){
     	
     };
     
-	public CallBack callback = new CallBack() {
+	public DataRequestBefore.CallBack callback = new DataRequestBefore.CallBack() {
 
 		@Override
 		public void onFailure(int requestCode, RequestResult result) {

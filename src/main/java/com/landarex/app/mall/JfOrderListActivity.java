@@ -17,7 +17,9 @@ import com.landarex.app.widget.FLActivity;
 import com.landarex.common.adapter.JfOrderListAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 // 订单列表
 public class JfOrderListActivity extends FLActivity {
@@ -124,6 +126,13 @@ public class JfOrderListActivity extends FLActivity {
 
 		}.start();
 
+	}
+
+	/** The form of the order list request: the member's token. */
+	public static Map<String, String> assembleRequest(JfOrderListActivity activity) {
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("token", activity.mApp.getToken());
+		return params;
 	}
 
 	@Override

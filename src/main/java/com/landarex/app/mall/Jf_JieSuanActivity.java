@@ -246,7 +246,7 @@ public class Jf_JieSuanActivity extends FLActivity {
 					}
 				}
 				if (ids.length() > 0) {
-					ids = ids.substring(0, ids.length());
+					ids = ids.substring(0, ids.length() - 1);
 				}
 
 				if (flist != null && flist.size() > 0) {

@@ -216,5 +216,9 @@ public class MallChildCategoryActivity extends FLActivity {
 	public static String getAreaKey(MallChildCategoryActivity act2) {
 		return act2.areaKey;
 	}
+
+	public static Jf_Spcategory getChildList(MallChildCategoryActivity act) {
+		return act.childList;
+	}
 	
 }

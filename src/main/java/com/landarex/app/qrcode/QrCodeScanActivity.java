@@ -26,8 +26,11 @@ public class QrCodeScanActivity extends FLActivity {
 
 	static {
 		// Loaded once when the class is first used, before any ImageScanner is built in
-		// ensureUi().
-		System.loadLibrary("iconv");
+		// ensureUi(); a scanner that brings no native code leaves it missing.
+		try {
+			System.loadLibrary("iconv");
+		} catch (UnsatisfiedLinkError e) {
+		}
 	}
 
 	private Camera camera;

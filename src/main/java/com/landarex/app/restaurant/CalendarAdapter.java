@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.DayClickListener;
+import unnamed.CalendarDayClickListener;
 
 /**
  * Calendar grid adapter. Each cell reads one CalendarDaybean; selected days get a highlight
@@ -97,7 +97,7 @@ public class CalendarAdapter extends BaseAdapter {
 			}
 			month.setText(showMonth);
 			dayTV.setText(day + "");
-			convertView.setOnClickListener(new DayClickListener(this, isTimeOver,
+			convertView.setOnClickListener(new CalendarDayClickListener(this, isTimeOver,
 					bean));
 		}
 		return convertView;

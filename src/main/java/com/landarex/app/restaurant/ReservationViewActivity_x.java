@@ -114,8 +114,8 @@ public class ReservationViewActivity_x extends FLActivity {
  * null.
  */
 public static BannerLayout_1602 getBannerLayout(ReservationViewActivity_x a){return a.bannerLayout;}
-public static void setImageUrls(ReservationViewActivity_x a, ArrayList b){a.imageUrls=b;}
-public static ArrayList getImageUrls(ReservationViewActivity_x a){return a.imageUrls;}
+public static void setImageUrls(ReservationViewActivity_x a, ArrayList<String> b){a.imageUrls=b;}
+public static ArrayList<String> getImageUrls(ReservationViewActivity_x a){return a.imageUrls;}
 public static TextView getTitleView(ReservationViewActivity_x a){return a.titleView;}
 public static TextView getSubtitleView(ReservationViewActivity_x a){return a.subtitleView;}
 public static TextView getRatingView(ReservationViewActivity_x a){return a.ratingView;}
@@ -332,7 +332,7 @@ public CallBack commentCallback = new CollectToggleCallBack(this);
 			RelativeLayout layout =(RelativeLayout)certView.findViewById(R.id.see_restaurant_item1);
 			// Loads asynchronously, showing load_picture as placeholder, resized to 220 by 160.
 			AsyncImageUtils.setImagePicasso(mContext, imageView, certifications.get(i).getPicture(), R.drawable.load_picture, 220, 160);
-			titleView.setText(certifications.get(i).getName()+"  ￥:"+setmoneyString(certifications.get(i).getPrice()));
+			titleView.setText(certifications.get(i).getName()+"  ￥:"+setmoneyString(certifications.get(i).getPrice() + ""));
 			layout.setOnClickListener(new FoodShowClickListener(this,i));
 			certificationContainer.addView(certView);
 		}

@@ -264,6 +264,8 @@ public class TabHome2ActivityBackofLikeMt extends FLActivity {
         this.cardBooking=(RelativeLayout)page1View.findViewById(R.id.card_booking);
         this.cardCoupon=(RelativeLayout)page1View.findViewById(R.id.card_coupon);
         this.cardHotel=(RelativeLayout)page1View.findViewById(R.id.card_hotel);
+        this.cardFoodCourt=(RelativeLayout)page1View.findViewById(R.id.card_food_court);
+        this.cardSpa=(RelativeLayout)page1View.findViewById(R.id.card_spa);
         
         this.cardMovie=(RelativeLayout)page2View.findViewById(R.id.card_movie);
         this.cardTravel=(RelativeLayout)page2View.findViewById(R.id.card_travel);

@@ -122,7 +122,7 @@ public class TrainOrderWriteActivity extends FLActivity {
 	private int ticketCount = 0;
 	BroadcastReceiver personListReceiver = null;
 	/** 乘坐人列表 */
-	private ArrayList<Person> persons = null;
+	public ArrayList<Person> persons = null;
 	/** 联系人编辑框 */
 	private EditText contactEdit;
 	/** 添加联系人布局 */
@@ -189,6 +189,7 @@ public class TrainOrderWriteActivity extends FLActivity {
 	private String contactName = "";
 	private String contactPhone = "";
 	private String contactIdCard = "";
+	public String email = "";
 	private String passengerName;
 	private String passengerIdCard;
 	private boolean highSpeed;

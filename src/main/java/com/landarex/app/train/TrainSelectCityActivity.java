@@ -76,7 +76,7 @@ public class TrainSelectCityActivity extends FLActivity   {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_select_city);
+		setContentView(R.layout.activity_train_select_city);
         linkUiVar();
         bindListener();
 		ensureUi();

@@ -4,7 +4,7 @@ package com.landarex.app.type;
  * International flight passenger; name is "surname/given name", select is 1 when picked for the
  * order.
  */
-public class FlightsPerson {
+public class FlightsPerson implements java.io.Serializable {
 	private String id;
 	private String name;
 	private String ptype;

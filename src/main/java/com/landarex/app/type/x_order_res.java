@@ -28,9 +28,9 @@ public class x_order_res {
 	public String orderState;  //订单状态   未下单:0   超时未确认:1   订单确认:2  已点餐:3  已付款：4   已撤销:5    点菜失败:6
 	public String totalPrice;
 	/**
-	 * Reuses the nested type MallInfo$times, which is declared outside this class.
+	 * Reuses the nested type MallInfo.times.
 	 */
-	public ArrayList<MallInfo$times> time;
+	public ArrayList<MallInfo.times> time;
 	
 	public x_order_res() {
 	}

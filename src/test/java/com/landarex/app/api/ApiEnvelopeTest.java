@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import com.google.gson.Gson;
 import com.landarex.app.Wait;
 import com.landarex.app.type.CityType;
+import com.landarex.app.type.HotelDetailMsg;
+import com.landarex.app.widget.TimeUtil;
 import com.mslibs.api.CallBack;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
 
 import server.StandInServer;
 
@@ -59,5 +63,23 @@ public class ApiEnvelopeTest {
 		Wait.until(answer::done);
 		assertNull(answer.success);
 		assertEquals("缺少参数 lat", answer.failure);
+	}
+
+	@Test
+	public void gatewayEnvelopeHandsItsDToOnSuccess() {
+		Answer answer = new Answer();
+		new Api(answer).getHotelInfo("101");
+		Wait.until(answer::done);
+		assertNull(answer.failure);
+		assertEquals("北京王府井大饭店", new Gson().fromJson(answer.success, HotelDetailMsg.class).hotelname);
+	}
+
+	@Test
+	public void cabinCheckEnvelopeJoinsFareSaleAndCanbook() {
+		Answer answer = new Answer();
+		new Api(answer).cabinverify("CA1501", "BJS", "SHB", TimeUtil.formatDayTime(new Date().getTime()), "Y", "1240", "0", "0");
+		Wait.until(answer::done);
+		assertNull(answer.failure);
+		assertEquals("1240,1220,1", answer.success);
 	}
 }

@@ -1,0 +1,7 @@
+package com.landarex.app.type;
+
+/**
+ * Checkout summary of the points-mall cart, kept in DataUtil between screens.
+ */
+public class Jf_Cart_JsCenter {
+}

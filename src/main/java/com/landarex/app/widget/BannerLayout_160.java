@@ -1,0 +1,12 @@
+package com.landarex.app.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The carousel at 160 dp high. */
+public class BannerLayout_160 extends BannerLayout {
+
+	public BannerLayout_160(Context context, AttributeSet attrs) {
+		super(context, attrs, 160);
+	}
+}

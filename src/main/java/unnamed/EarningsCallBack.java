@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.landarex.app.list.kb_earnings;
+import com.landarex.app.type.point;
+import com.landarex.app.widget.FLActivity;
+import com.mslibs.api.CallBack;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the K-coin earnings list with a page of records.
+ */
+public final class EarningsCallBack extends CallBack {
+	final kb_earnings list;
+
+	public EarningsCallBack(kb_earnings list) {
+		this.list = list;
+	}
+
+	@Override
+	public final void onSuccess(String response) {
+		ArrayList rows = null;
+		try {
+			point page = new Gson().fromJson(response, point.class);
+			rows = page.items;
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+		switch (list.actionType) {
+		case 1:
+		case 2:
+			list.mLVIsList.clear();
+			list.mDataList.clear();
+		case 3:
+			if (rows != null) {
+				list.mDataList.addAll(rows);
+			}
+			break;
+		}
+		list.setMorePage(rows != null && rows.size() >= list.mPerpage);
+		list.setFinish();
+		((FLActivity) list.mActivity).dismissLoadingLayout();
+	}
+
+	@Override
+	public final void onFailure(String message) {
+		if (message != null && message.length() > 0) {
+			list.showMessage(message);
+		}
+		list.setFinish();
+		((FLActivity) list.mActivity).dismissLoadingLayout();
+	}
+}

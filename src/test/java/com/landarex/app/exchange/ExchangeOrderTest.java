@@ -1,0 +1,104 @@
+package com.landarex.app.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.R;
+import com.landarex.app.commodity.CommPayActivity;
+import com.landarex.app.commodity.CommPaySucessActivity;
+import com.landarex.app.type.MallInfo;
+import com.landarex.app.type.adr;
+import com.landarex.app.user.UserOrderExchangeListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** An exchange places an order out of the user's points; a shake prize is taken once, free. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeOrderTest {
+	private StandInServer server;
+
+	@Before
+	public void setUp() {
+		server = StandInServer.start();
+		CommPayActivity.lastClickTime = 0;
+		Screens.signIn();
+	}
+
+	/** The exchange screen as the goods detail opens it, for num of the goods. */
+	private CommPayActivity exchange(String id, int num, int free, String shakeId) {
+		JsonObject good = server.store.find("ex_goods", "id", id).deepCopy();
+		good.remove("r");
+		Intent intent = new Intent().putExtra("id", id).putExtra("num", num).putExtra("free", free)
+				.putExtra("shakeId", shakeId).putExtra("MallInfo", new Gson().fromJson(good, MallInfo.class));
+		CommPayActivity pay = Robolectric.buildActivity(CommPayActivity.class, intent).setup().get();
+		TextView points = pay.findViewById(R.id.mall_pay_points_balance_textview);
+		Screens.until(() -> points.getText().length() > 0);
+		if (shakeId == null) {
+			// pick up at the shop: no address needed
+			pay.findViewById(R.id.mall_pay_shipping_layout).performClick();
+		} else {
+			// a prize goes by express: the address list hands back the picked address
+			adr address = new adr();
+			address.id = 1;
+			address.street = "东长安街1号";
+			pay.sendBroadcast(new Intent("to.set.take.adr").putExtra("adr", address).putExtra("str", 0));
+			Screens.until(() -> pay.addressInfo != null);
+		}
+		pay.findViewById(R.id.button1).performClick();
+		return pay;
+	}
+
+	@Test
+	public void anExchangeByPointsPlacesAnOrderThatTheOrderListShows() {
+		CommPayActivity pay = exchange("4", 2, 0, null);
+		Screens.until(() -> pay.isFinishing());
+		Intent done = Screens.next(pay);
+		assertEquals(CommPaySucessActivity.class.getName(), done.getComponent().getClassName());
+		assertEquals("60", done.getStringExtra("point"));
+		assertEquals("EX00000002", done.getStringExtra("orderId"));
+		assertEquals("260", server.store.find("users", "id", "1").get("integral").getAsString());
+		assertEquals("48", server.store.find("ex_goods", "id", "4").get("stock").getAsString());
+		CommPaySucessActivity result = Robolectric.buildActivity(CommPaySucessActivity.class, done).setup().get();
+		assertEquals("60积分", ((TextView) result.findViewById(R.id.jf)).getText().toString());
+		UserOrderExchangeListActivity orders = Robolectric.buildActivity(UserOrderExchangeListActivity.class,
+				new Intent()).setup().get();
+		PullToRefreshListView list = orders.findViewById(R.id.listview);
+		Screens.until(() -> Screens.rows(list).size() == 2);
+	}
+
+	@Test
+	public void anExchangeBeyondThePointsIsRefused() {
+		CommPayActivity pay = exchange("5", 2, 0, null);
+		Screens.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(Screens.next(pay));
+		assertEquals(1, server.store.list("ex_orders").size());
+	}
+
+	@Test
+	public void aShakePrizeIsTakenOnceForFree() {
+		CommPayActivity pay = exchange("4", 1, 1, "1");
+		Screens.until(() -> pay.isFinishing());
+		assertEquals("0", Screens.next(pay).getStringExtra("point"));
+		JsonObject record = server.store.find("ex_shake_records", "id", "1");
+		assertEquals("2", record.get("order_id").getAsString());
+		assertEquals("东长安街1号", record.get("street").getAsString());
+		assertEquals("320", server.store.find("users", "id", "1").get("integral").getAsString());
+		CommPayActivity.lastClickTime = 0;
+		exchange("4", 1, 1, "1");
+		Screens.until(() -> "奖品已领取".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(2, server.store.list("ex_orders").size());
+	}
+}

@@ -1,0 +1,75 @@
+package com.landarex.app.food;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.hardware.Camera;
+
+import com.jycs.zxing.CaptureActivity;
+import com.landarex.app.R;
+import com.landarex.app.qrcode.QrCodeScanActivity;
+import com.landarex.app.qrcode.QrCodeSelectFoodActivity;
+import com.landarex.app.restaurant.ReservationActivity;
+
+import net.sourceforge.zbar.ImageScanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import server.StandInServer;
+
+/** Ordering by scanning the dishes' codes ("…/restaurant id/dish id"), then booking with them. */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeTest {
+
+	@Before
+	public void setUp() {
+		StandInServer.start();
+	}
+
+	@Test
+	public void scannedDishesAreCountedAndBookedWith() {
+		CaptureActivity.setScanText("http://menu.example/qr/1/2");
+		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+		Intent scanned = Meals.started(capture);
+		ActivityController<QrCodeSelectFoodActivity> controller = Robolectric.buildActivity(QrCodeSelectFoodActivity.class, scanned).setup();
+		QrCodeSelectFoodActivity select = controller.get();
+		Meals.until(() -> "全聚德烤鸭店".equals(Meals.text(select, R.id.m_title)) && Meals.children(select, R.id.foodcontainer).size() == 1);
+		assertEquals("￥18.0", QrCodeSelectFoodActivity.getPriceText(select).getText().toString());
+
+		controller.newIntent(new Intent(scanned));
+		assertEquals("￥36.0", QrCodeSelectFoodActivity.getPriceText(select).getText().toString());
+
+		ReservationActivity booking = Meals.open(select, R.id.btnSub, ReservationActivity.class);
+		assertEquals("2份  36.0元", Meals.text(booking, R.id.res_food));
+		assertEquals(1, ReservationActivity.getOrderType(booking));
+	}
+
+	@Test
+	public void theCameraScanOpensTheScannedDish() throws Exception {
+		ImageScanner.setScanText("http://menu.example/qr/1/2");
+		QrCodeScanActivity scan = Robolectric.buildActivity(QrCodeScanActivity.class).setup().get();
+		java.lang.reflect.Field preview = QrCodeScanActivity.class.getDeclaredField("previewCallback");
+		preview.setAccessible(true);
+		Camera camera = QrCodeScanActivity.getCamera(scan);
+		((Camera.PreviewCallback) preview.get(scan)).onPreviewFrame(new byte[16], camera);
+		Intent select = Meals.started(scan);
+		assertEquals(QrCodeSelectFoodActivity.class.getName(), select.getComponent().getClassName());
+		assertEquals("http://menu.example/qr/1/2", select.getStringExtra("code"));
+	}
+
+	@Test
+	public void bookingWithoutAScannedDishIsRefused() {
+		Intent intent = new Intent().putExtra("code", "http://menu.example/qr/1/99");
+		QrCodeSelectFoodActivity select = Robolectric.buildActivity(QrCodeSelectFoodActivity.class, intent).setup().get();
+		Meals.until(() -> "全聚德烤鸭店".equals(Meals.text(select, R.id.m_title)));
+		select.findViewById(R.id.btnSub).performClick();
+		assertEquals("请扫描点菜！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+}

@@ -1,0 +1,159 @@
+package com.landarex.app.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.MainApplication;
+import com.landarex.app.R;
+import com.landarex.app.api.Api;
+import com.landarex.app.takeout.InvoiceListActivity;
+import com.landarex.app.takeout.InvoiveChangeActivity;
+import com.landarex.app.takeout.TakeoutAddAdrActivity;
+import com.landarex.app.takeout.TakeoutInfoActivity;
+import com.landarex.app.takeout.TakeoutSelectFoodActivity2;
+import com.landarex.app.type.Food;
+import com.landarex.app.type.adr;
+import com.landarex.app.user.UserOrderTakeoutViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import server.StandInServer;
+
+/** Takeout: a shop's menu, the order form with address, time and invoice, and the user's addresses and invoice titles. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutTest {
+	private StandInServer server;
+
+	@Before
+	public void setUp() {
+		server = StandInServer.start();
+		Meals.signIn();
+	}
+
+	/** The menu as a restaurant's detail opens it, with the shop's delivery minimum. */
+	private TakeoutSelectFoodActivity2 menu(String id, String money) {
+		Intent intent = new Intent().putExtra("id", id).putExtra("money", money);
+		TakeoutSelectFoodActivity2 menu = Robolectric.buildActivity(TakeoutSelectFoodActivity2.class, intent).setup().get();
+		Meals.until(() -> Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).size() == 3);
+		return menu;
+	}
+
+	/** Picks the address as the address list does. */
+	private void pickAddress() {
+		adr address = new Gson().fromJson(server.store.find("addresses", "id", "1"), adr.class);
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("to.set.take.adr").putExtra("adr", address).putExtra("str", 1));
+	}
+
+	@Test
+	public void orderingTakeoutMakesAnOrderForTheAddressTimeAndInvoice() {
+		TakeoutSelectFoodActivity2 menu = menu("5", "20");
+		Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Meals.until(() -> "提交菜单".equals(Meals.text(menu, R.id.confirm_select)));
+		TakeoutInfoActivity form = Meals.open(menu, R.id.confirm_select, TakeoutInfoActivity.class);
+		assertEquals("1份  25.0元", Meals.text(form, R.id.info_foods));
+
+		pickAddress();
+		Meals.until(() -> Meals.text(form, R.id.info_address).contains("东长安街1号"));
+		form.findViewById(R.id.info_time_row).performClick();
+		Meals.until(() -> Meals.children(form, R.id.info_time_list).size() == 8);
+		Meals.children(form, R.id.info_time_list).get(1).findViewById(R.id.takeout_time_item).performClick();
+		assertEquals("11:30", Meals.text(form, R.id.info_time));
+		InvoiceListActivity invoices = Meals.open(form, R.id.info_invoice_row, InvoiceListActivity.class);
+		Meals.until(() -> Meals.children(invoices, R.id.invoice_list).size() == 1);
+		Meals.children(invoices, R.id.invoice_list).get(0).performClick();
+		Meals.until(() -> Meals.text(form, R.id.info_invoice).length() > 0);
+
+		form.findViewById(R.id.info_submit).performClick();
+		Meals.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+		Intent order = shadowOf(form).getNextStartedActivity();
+		assertEquals(UserOrderTakeoutViewActivity.class.getName(), order.getComponent().getClassName());
+		JsonObject stored = server.store.find("takeoutOrders", "id", order.getStringExtra("id"));
+		assertEquals("25.00", stored.get("totalPrice").getAsString());
+		assertEquals(Api.formatDayTime3(new Date().getTime()) + " 11:30", stored.get("datetime").getAsString());
+		assertEquals("北京城市生活科技有限公司", stored.get("invoice").getAsString());
+	}
+
+	@Test
+	public void anOrderUnderTheDeliveryMinimumIsRefused() {
+		int orders = server.store.list("takeoutOrders").size();
+		Food cola = new Food("可乐", "8", "");
+		cola.id = "16";
+		cola.num = 1;
+		ArrayList<Food> foods = new ArrayList<Food>();
+		foods.add(cola);
+		Intent intent = new Intent().putExtra("id", "5").putExtra("foodselect", foods);
+		TakeoutInfoActivity form = Robolectric.buildActivity(TakeoutInfoActivity.class, intent).setup().get();
+		pickAddress();
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("takeout.time").putExtra("time", "12:00"));
+		Meals.until(() -> "12:00".equals(Meals.text(form, R.id.info_time)));
+		form.findViewById(R.id.info_submit).performClick();
+		Meals.until(() -> "未达到起送金额20元".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(orders, server.store.list("takeoutOrders").size());
+	}
+
+	@Test
+	public void guestsAreAskedToSignInBeforeTheOrderForm() {
+		((MainApplication) RuntimeEnvironment.getApplication()).setPreference("local.token", "");
+		TakeoutSelectFoodActivity2 menu = menu("5", "0");
+		Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Meals.until(() -> menu.findViewById(R.id.confirm_select).isEnabled());
+		menu.findViewById(R.id.confirm_select).performClick();
+		assertEquals(View.VISIBLE, menu.findViewById(R.id.menu_mask).getVisibility());
+	}
+
+	@Test
+	public void anAddressIsAddedWithItsPlacesPickedFromTheGrids() {
+		TakeoutAddAdrActivity add = Robolectric.buildActivity(TakeoutAddAdrActivity.class).setup().get();
+		((EditText) add.findViewById(R.id.adr_name)).setText("李雷");
+		((EditText) add.findViewById(R.id.adr_phone)).setText("13900000000");
+		((EditText) add.findViewById(R.id.adr_street)).setText("中关村大街1号");
+		// 北京市, 北京市, then the third area of the city, 海淀区
+		int[][] levels = { { R.id.adr_province_row, R.id.adr_province_grid, R.id.area_a }, { R.id.adr_city_row, R.id.adr_city_grid, R.id.area_a },
+				{ R.id.adr_area_row, R.id.adr_area_grid, R.id.area_c } };
+		for (int[] level : levels) {
+			add.findViewById(level[0]).performClick();
+			Meals.until(() -> Meals.children(add, level[1]).size() > 0);
+			Meals.children(add, level[1]).get(0).findViewById(level[2]).performClick();
+		}
+		assertEquals("海淀区", Meals.text(add, R.id.adr_area_text));
+		add.findViewById(R.id.adr_submit).performClick();
+		Meals.until(() -> "收货地址添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+		JsonObject stored = server.store.find("addresses", "name", "李雷");
+		assertEquals("海淀区", stored.get("district").getAsString());
+	}
+
+	@Test
+	public void anAddressNeedsAMobileNumber() {
+		TakeoutAddAdrActivity add = Robolectric.buildActivity(TakeoutAddAdrActivity.class).setup().get();
+		((EditText) add.findViewById(R.id.adr_name)).setText("李雷");
+		((EditText) add.findViewById(R.id.adr_phone)).setText("12345");
+		add.findViewById(R.id.adr_submit).performClick();
+		assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void anInvoiceTitleIsChangedWithTheSignedKey() {
+		Intent intent = new Intent().putExtra("id", 1).putExtra("name", "北京城市生活科技有限公司");
+		InvoiveChangeActivity change = Robolectric.buildActivity(InvoiveChangeActivity.class, intent).setup().get();
+		((EditText) change.findViewById(R.id.invoice_title)).setText("城市生活（北京）");
+		change.findViewById(R.id.invoice_save).performClick();
+		Meals.until(() -> "发票抬头编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("城市生活（北京）", server.store.find("invoices", "id", "1").get("title").getAsString());
+	}
+}

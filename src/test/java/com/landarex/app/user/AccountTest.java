@@ -1,0 +1,144 @@
+package com.landarex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.R;
+import com.landarex.app.Wait;
+import com.landarex.app.api.Api;
+import com.landarex.app.takeout.TakeoutAddAdrActivity;
+import com.mslibs.api.CallBack;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.Md5;
+import server.StandInServer;
+
+/** The account: pay password, delivery addresses and bank cards of the signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+	private StandInServer server;
+
+	@Before
+	public void setUp() {
+		server = StandInServer.start();
+		Screens.signIn();
+	}
+
+	private String code(String phone) {
+		return server.store.find("codes", "mobile", phone).get("code").getAsString();
+	}
+
+	@Test
+	public void aPayPasswordIsSetWithTheCodeSentToThePhone() {
+		UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class, new Intent()).setup().get();
+		Wait.until(() -> account.findViewById(R.id.textPayPwdHint).getVisibility() == View.VISIBLE);
+		Screens.click(account, R.id.llayoutPayPwd);
+		Intent open = shadowOf(account).getNextStartedActivity();
+		assertEquals("0", open.getStringExtra("type"));
+		UserAccountPaypwsActivity paypws = Robolectric.buildActivity(UserAccountPaypwsActivity.class, open).setup().get();
+		Screens.click(paypws, R.id.btnGetcode);
+		Wait.until(() -> server.store.find("codes", "mobile", "13800000000") != null);
+		Screens.type(paypws, R.id.editpwd_new, "654321");
+		Screens.type(paypws, R.id.editpwd_new2, "654321");
+		Screens.type(paypws, R.id.editCode, code("13800000000"));
+		Screens.click(paypws, R.id.btnSubmit);
+		Wait.until(paypws::isFinishing);
+		assertEquals(Md5.hex("654321"), server.store.find("users", "id", "1").get("paypwd").getAsString());
+	}
+
+	@Test
+	public void theUserInfoIsShownAndSaved() {
+		UserChangeInfoActivity info = Robolectric.buildActivity(UserChangeInfoActivity.class, new Intent()).setup().get();
+		Wait.until(() -> "小明".equals(Screens.text(info, R.id.edittext_user_changeinfo_name)));
+		assertEquals("北京市/北京市/东城区", Screens.text(info, R.id.textview_user_register_location));
+		Screens.type(info, R.id.edittext_user_changeinfo_name, "明明");
+		Screens.click(info, R.id.linearlayout_user_changeinfo_modifyphone);
+		Screens.click(info, R.id.button_record_submit);
+		Wait.until(info::isFinishing);
+		assertEquals("明明", server.store.find("users", "id", "1").get("nickname").getAsString());
+		assertEquals("2", server.store.find("users", "id", "1").get("gender").getAsString());
+		assertEquals("avatar1.png", server.store.find("users", "id", "1").get("avatar").getAsString());
+	}
+
+	@Test
+	public void aPhoneChangeNeedsThePayPassword() {
+		UserAccountPhoneActivity phone = Robolectric.buildActivity(UserAccountPhoneActivity.class, new Intent()).setup().get();
+		Screens.type(phone, R.id.editpwd, "000000");
+		Screens.type(phone, R.id.editphone1, "13800000000");
+		Screens.type(phone, R.id.editphone2, "13600000000");
+		Screens.type(phone, R.id.editCode, "123456");
+		Screens.click(phone, R.id.btnSubmit);
+		Wait.until(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("13800000000", server.store.find("users", "id", "1").get("mobile").getAsString());
+	}
+
+	@Test
+	public void anAddedAddressIsListedAndCanBeDeleted() {
+		UserAccountConsigneeActivity consignee = Robolectric.buildActivity(UserAccountConsigneeActivity.class,
+				new Intent().putExtra("accout", 1)).setup().get();
+		PullToRefreshListView list = consignee.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(list).size() == 2);
+		assertEquals("9", Screens.text(consignee, R.id.textNum));
+		// the last row opens the add screen, which saves the address and tells the lists
+		Screens.rows(list).get(1).performClick();
+		assertEquals(TakeoutAddAdrActivity.class.getName(), Screens.next(consignee));
+		CallBack added = new CallBack() {
+			@Override
+			public void onSuccess(String result) {
+				consignee.sendBroadcast(new Intent("to.addList.change"));
+			}
+		};
+		new Api(added, Screens.app()).addadr("李四", "13911112222", 1, 1, 102, "西单1号", "北京市", "北京市", "西城区");
+		Wait.until(() -> Screens.rows(list).size() == 3);
+		assertEquals("李四", Screens.text(Screens.rows(list).get(1), R.id.textName));
+
+		Screens.click(consignee, R.id.btnEdit);
+		Wait.until(() -> Screens.rows(list).size() == 3 && Screens.rows(list).get(0).findViewById(R.id.btnDelete) != null);
+		Screens.rows(list).get(0).findViewById(R.id.btnDelete).performClick();
+		Wait.until(() -> Screens.rows(list).size() == 2);
+		List<View> rows = Screens.rows(list);
+		assertEquals("李四", Screens.text(rows.get(0), R.id.textName));
+		assertEquals(1, server.store.list("addresses").size());
+		assertEquals("9", Screens.text(consignee, R.id.textNum));
+	}
+
+	@Test
+	public void aBankCardIsAddedOnce() {
+		UserAccountsAddcardActivity add = Robolectric.buildActivity(UserAccountsAddcardActivity.class, new Intent()).setup().get();
+		assertEquals("13800000000", Screens.text(add, R.id.ediphon));
+		Screens.click(add, R.id.llayoutBank);
+		Wait.until(() -> add.findViewById(R.id.llayoutBankList).getVisibility() == View.VISIBLE);
+		((android.view.ViewGroup) add.findViewById(R.id.llayoutBankOptions)).getChildAt(1).performClick();
+		assertEquals("建设银行", Screens.text(add, R.id.TextBank));
+		Screens.click(add, R.id.textGetcode);
+		Wait.until(() -> server.store.find("codes", "mobile", "13800000000") != null);
+		Screens.type(add, R.id.editCardNo, "6222020200112345679");
+		Screens.type(add, R.id.editName, "王小明");
+		Screens.type(add, R.id.editCode, code("13800000000"));
+		Screens.click(add, R.id.btnSubmit);
+		Wait.until(() -> "该卡号已经存在".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.type(add, R.id.editCardNo, "4111111111111111");
+		Screens.click(add, R.id.btnSubmit);
+		Wait.until(add::isFinishing);
+		assertEquals("建设银行", server.store.find("cards", "cardNo", "4111111111111111").get("bank").getAsString());
+
+		UserAccountsMycardsActivity cards = Robolectric.buildActivity(UserAccountsMycardsActivity.class, new Intent()).setup().get();
+		PullToRefreshListView list = cards.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(list).size() == 2);
+		Screens.rows(list).get(0).findViewById(R.id.btnDelete).performClick();
+		Wait.until(() -> Screens.rows(list).size() == 1);
+		assertEquals("4111111111111111", Screens.text(Screens.rows(list).get(0), R.id.textCardNo));
+	}
+}
