@@ -86,28 +86,6 @@ class CoreRoutes {
 			return page(restaurants(server, request, km), request);
 		});
 
-		// hotels near lat, lng (supplier gateway, nearest first), from the seed's "hotels"
-		server.on("basic:nearby", request -> {
-			request.checkSign("nearby");
-			double lat = Double.parseDouble(request.require("lat"));
-			double lng = Double.parseDouble(request.require("lng"));
-			List<JsonObject> hotels = new ArrayList<JsonObject>();
-			for (JsonElement element : server.store.list("hotels")) {
-				hotels.add(element.getAsJsonObject());
-			}
-			hotels.sort(Comparator.comparingDouble(hotel -> metres(lat, lng,
-					hotel.get("Y").getAsDouble(), hotel.get("X").getAsDouble())));
-			JsonArray all = new JsonArray();
-			hotels.forEach(all::add);
-			JsonObject listMsg = new JsonObject();
-			listMsg.add("reqdata", Store.page(all, request.getInt("pg", 1), request.getInt("pagesize", 10)));
-			JsonObject data = new JsonObject();
-			data.addProperty("status", "1");
-			data.addProperty("totalput", String.valueOf(all.size()));
-			data.add("listMsg", listMsg);
-			return data;
-		});
-
 		// the signed-in user's details
 		server.on("new:user/info", request -> {
 			JsonObject user = request.requireUser();

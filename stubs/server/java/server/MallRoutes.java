@@ -233,25 +233,40 @@ class MallRoutes {
 			saved.addProperty("commentId", str(saved, "id"));
 			return null;
 		});
-		// pay information of a points order: the order must wait for its cash part
+		// pay information of a points order, or else of an exchange-circle order, that waits for its
+		// cash part
 		server.on("new:integral/getOrderPayInfo", r -> {
-			JsonObject order = order(r, r.require("id"));
-			if (!"1".equals(str(order, "status"))) {
-				throw new Fail("订单无需支付");
+			String id = r.require("id");
+			for (JsonObject order : orders(r)) {
+				if (str(order, "id").equals(id) && "1".equals(str(order, "status"))) {
+					return payment(r.getInt("payType", 0), id, str(order, "orderSn"), Double.parseDouble(str(order, "payPrice")));
+				}
 			}
-			return payment(r.getInt("payType", 0), str(order, "id"), str(order, "orderSn"), Double.parseDouble(str(order, "payPrice")));
+			JsonObject exchange = r.store.find("ex_orders", "id", id);
+			if (exchange != null && str(exchange, "user_id").equals(str(r.requireUser(), "id")) && "0".equals(str(exchange, "pay_status"))) {
+				return payment(r.getInt("payType", 0), id, str(exchange, "order_sn"), Double.parseDouble(str(exchange, "price")));
+			}
+			throw new Fail("订单无需支付");
 		});
-		// the return or exchange of a points order (TuihuanActivity): its goods wait for the refund
+		// the return or exchange of a points order (TuihuanActivity): its goods wait for the refund;
+		// else the refund of a paid restaurant order (state 1), which then reads 退款中 (5)
 		server.on("java:/jorder/order_refundNew.action", r -> {
-			JsonObject order = order(r, r.require("id"));
-			String status = str(order, "status");
-			if (!"2".equals(status) && !"3".equals(status) && !"4".equals(status)) {
-				throw new Fail("该订单不能退换");
+			String id = r.require("id");
+			for (JsonObject order : orders(r)) {
+				String status = str(order, "status");
+				if (str(order, "id").equals(id) && ("2".equals(status) || "3".equals(status) || "4".equals(status))) {
+					for (JsonElement line : order.getAsJsonArray("lines")) {
+						line.getAsJsonObject().addProperty("status", "1");
+					}
+					return obj("orderId", id);
+				}
 			}
-			for (JsonElement line : order.getAsJsonArray("lines")) {
-				line.getAsJsonObject().addProperty("status", "1");
+			JsonObject meal = r.store.find("resOrders", "id", id);
+			if (meal != null && str(meal, "user_id").equals(str(r.requireUser(), "id")) && "1".equals(str(meal, "orderState"))) {
+				meal.addProperty("orderState", "5");
+				return obj("orderId", id);
 			}
-			return obj("orderId", str(order, "id"));
+			throw new Fail("该订单不能退换");
 		});
 		// the points rules of JiFengRuleActivity
 		server.on("new:user/rule", r -> {

@@ -309,10 +309,18 @@ class TravelRoutes {
 			}
 			seat.addProperty("Shengyu", String.valueOf(Integer.parseInt(str(seat, "Shengyu")) - names.length));
 			double each = Double.parseDouble(str(seat, "Price")) + r.getInt("IncAmount", 0);
-			return order(r, user, TRAIN, obj("TrainNo", str(train, "TrainID"), "SDate", day(r.require("SDate")) + " " + str(train, "GoTime"),
+			String[] cards = r.get("CardNo").split(",");
+			JsonArray passengers = new JsonArray();
+			for (int i = 0; i < names.length; i++) {
+				passengers.add(obj("PsgName", names[i], "CardNo", i < cards.length ? cards[i].trim() : "", "SeatType", r.get("SeatType"),
+						"Saleprice", str(seat, "Price"), "IncAmount", r.get("IncAmount")));
+			}
+			JsonObject booked = obj("TrainNo", str(train, "TrainID"), "SDate", day(r.require("SDate")) + " " + str(train, "GoTime"),
 					"STime", str(train, "GoTime"), "ETime", str(train, "ETime"), "SCity", str(train, "StationS"),
 					"ECity", str(train, "StationE"), "Amount", String.valueOf(each * names.length), "Name", r.get("Name"),
-					"Mobile", r.get("Mobile"), "OrderState", "待支付"));
+					"Mobile", r.get("Mobile"), "OrderState", "待支付");
+			booked.add("PsgInfo", passengers);
+			return order(r, user, TRAIN, booked);
 		});
 		server.on("kdd:112", r -> {
 			JsonObject user = r.keyUser();

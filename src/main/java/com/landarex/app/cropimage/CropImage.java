@@ -88,7 +88,10 @@ public class CropImage extends FLActivity {
 		imageView.setImageBitmap(cropped);
 	}
 
-	/** Writes the cropped picture over the file and hands its path back. */
+	/**
+	 * Writes the cropped picture over the file and hands its path back, as the result and by the
+	 * "avatar" broadcast that the comment and return forms wait for.
+	 */
 	public void save() {
 		try {
 			FileOutputStream out = new FileOutputStream(imagePath);
@@ -99,6 +102,7 @@ public class CropImage extends FLActivity {
 			return;
 		}
 		setResult(RESULT_OK, new Intent().putExtra("image-path", imagePath));
+		sendBroadcast(new Intent("avatar").putExtra("image-path", imagePath));
 		finish();
 	}
 }

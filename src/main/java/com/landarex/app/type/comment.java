@@ -1,9 +1,11 @@
 package com.landarex.app.type;
 
+import java.io.Serializable;
+
 /**
  * A restaurant review; flavor, surroundings and service are integer strings.
  */
-public class comment {
+public class comment implements Serializable {
 	public String userID;
 	public String appraiseDate;
 	public String flavor;
