@@ -1,6 +1,5 @@
 // Stand-in for the Baidu map SDK: keeps what the code puts on the map (overlays, map status, the
-// info window, click listeners) without drawing it. performMarkerClick / performMapClick stand in
-// for a user's tap.
+// info window, click listeners) without drawing it. performMarkerClick stands in for a user's tap.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -33,10 +32,6 @@ public class BaiduMap {
 		mapStatus = update.applyTo(mapStatus);
 	}
 
-	public MapStatus getMapStatus() {
-		return mapStatus;
-	}
-
 	public void showInfoWindow(InfoWindow window) {
 		infoWindow = window;
 	}
@@ -61,13 +56,6 @@ public class BaiduMap {
 	/** A tap on a marker: returns what the listener returns, false with none. */
 	public boolean performMarkerClick(Marker marker) {
 		return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-	}
-
-	/** A tap on empty map space. */
-	public void performMapClick(LatLng point) {
-		if (mapClickListener != null) {
-			mapClickListener.onMapClick(point);
-		}
 	}
 
 	public interface OnMarkerClickListener {

@@ -12,8 +12,4 @@ public class DrivingRouteResult extends SearchResult {
 	public List<DrivingRouteLine> getRouteLines() {
 		return routeLines;
 	}
-
-	public void setRouteLines(List<DrivingRouteLine> routeLines) {
-		this.routeLines = routeLines;
-	}
 }
