@@ -23,8 +23,8 @@ import org.json.JSONObject;
 
 public class Client {
 
-	public static final String BASEURL = "http://www.appointments.example/yuyue";
-	public static final String IMG_URL="http://203.0.113.15";
+	public static final String BASEURL = Preferences.getServerInt("UPLOAD_URL");
+	public static final String IMG_URL=Preferences.getServerInt("IMG_URL");
 	
 	public static final String OLD_KDD_BASE_URL = Preferences.getServerInt("OLD_KDD_BASE_URL");
 	
