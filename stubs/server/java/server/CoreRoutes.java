@@ -2,7 +2,8 @@
  * Stand-in server: the endpoints of the home, nearby, city and My screens: the city of a position,
  * the home banners and adverts, the restaurants of a city or near a position (the seed's
  * "restaurants", whose rows carry the fields of a restaurant list row plus city_id, area_id and
- * category_id), the hotels near a position, and the signed-in user's details.
+ * category_id), and the signed-in user's details. image() is the one address of a picture that
+ * every area uses.
  */
 package server;
 
@@ -159,9 +160,9 @@ class CoreRoutes {
 		return data;
 	}
 
-	/** The address of a picture of the image host. */
+	/** The address of a picture of the image host; no picture stays "". */
 	static String image(String name) {
-		return name.startsWith("http") ? name : StandInServer.setting("IMG_URL") + "/" + name;
+		return name.isEmpty() || name.startsWith("http") ? name : StandInServer.setting("IMG_URL") + "/" + name;
 	}
 
 	/** Metres between two positions. */

@@ -10,12 +10,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import static server.CoreRoutes.image;
+import static server.FoodRoutes.now;
+import static server.MallRoutes.items;
+import static server.UserRoutes.str;
 
 class ExchangeRoutes {
 	/** Shakes a day: local, cross-area. */
@@ -482,11 +485,6 @@ class ExchangeRoutes {
 
 	// helpers
 
-	static String str(JsonElement e, String key) {
-		JsonObject o = e.getAsJsonObject();
-		return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-	}
-
 	static long num(JsonElement e, String key) {
 		try {
 			return (long) Double.parseDouble(str(e, key));
@@ -502,26 +500,11 @@ class ExchangeRoutes {
 		return copy;
 	}
 
-	/** The address of a picture of the image host. */
-	static String image(String name) {
-		return name.isEmpty() || name.startsWith("http") ? name : StandInServer.setting("IMG_URL") + "/" + name;
-	}
-
-	static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-	}
-
 	static JsonArray page(Request r, List<JsonObject> rows) {
 		JsonArray all = new JsonArray();
 		for (JsonObject row : rows) {
 			all.add(row);
 		}
 		return Store.page(all, r.getInt("page", 1), r.getInt("limit", 10));
-	}
-
-	static JsonObject items(JsonArray rows) {
-		JsonObject list = new JsonObject();
-		list.add("items", rows);
-		return list;
 	}
 }

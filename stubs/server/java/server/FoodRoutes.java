@@ -54,7 +54,6 @@ class FoodRoutes {
 			return data;
 		});
 		server.on("new:res/getRestaurantPictures", r -> pictures(server, restaurant(server, r.require("id"))));
-		server.on("new:res/getRestaurantPhotos", r -> pictures(server, restaurant(server, r.require("id"))));
 		server.on("new:res/promotionProcessing", r -> {
 			restaurant(server, r.require("shopId"));
 			JsonObject data = new JsonObject();
@@ -339,7 +338,7 @@ class FoodRoutes {
 	}
 
 	static String field(JsonObject row, String name) {
-		return row.has(name) && !row.get(name).isJsonNull() ? row.get(name).getAsString() : "";
+		return UserRoutes.str(row, name);
 	}
 
 	/** The detail of a restaurant, with its dishes, pictures, first comment and the user's mark. */

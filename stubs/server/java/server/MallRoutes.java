@@ -10,11 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
+
+import static server.FoodRoutes.now;
+import static server.TravelRoutes.obj;
+import static server.UserRoutes.str;
 
 class MallRoutes {
 	static final String[] VIP_NAMES = { "普通会员", "一星级会员", "二星级会员", "三星级会员", "四星级会员", "五星级会员",
@@ -55,7 +57,6 @@ class MallRoutes {
 			}
 			return items(banners);
 		});
-		jf(server, "/integralmall/viewIntegralRule.do", r -> r.store.list("jf_rules").get(0));
 		jf(server, "/integralmall/getGoodCategoryRoot", MallRoutes::categoryRoots);
 		jf(server, "/integralmall/getGoodCategorySub", MallRoutes::categorySubs);
 		jf(server, "/integralmall/getGoodDetail", MallRoutes::goodDetail);
@@ -112,13 +113,6 @@ class MallRoutes {
 			return null;
 		});
 		jf(server, "/integralmall/createIntegralOrder", MallRoutes::createOrder);
-		jf(server, "/integral/findMyOrderList", r -> {
-			JsonArray rows = new JsonArray();
-			for (JsonObject order : orders(r)) {
-				rows.add(orderJson(order));
-			}
-			return items(Store.page(rows, r.getInt("currentPage", 1), r.getInt("pageSize", 10)));
-		});
 		jf(server, "/integral/updateGoodCalculates.do", r -> {
 			JsonObject order = order(r, r.require("orderId"));
 			if (!"1".equals(str(order, "status"))) {
@@ -146,15 +140,6 @@ class MallRoutes {
 			order.addProperty("status", "4");
 			return null;
 		});
-		jf(server, "/integral/integralDelete", r -> {
-			JsonObject order = order(r, r.require("orderId"));
-			String status = str(order, "status");
-			if (!"4".equals(status) && !"8".equals(status)) {
-				throw new Fail("订单未完成，不能删除");
-			}
-			r.store.list("jf_orders").remove(order);
-			return null;
-		});
 		jf(server, "/integral/integralRefund", r -> {
 			JsonObject order = order(r, r.require("orderId"));
 			JsonObject line = line(order, r.require("orderDescId"));
@@ -164,20 +149,6 @@ class MallRoutes {
 			line.addProperty("status", "1");
 			refundPoints(r, order, line);
 			return null;
-		});
-		jf(server, "/integral/ingoodsCommentCount.do", r -> {
-			int[] count = new int[4];
-			for (JsonElement e : r.store.list("jf_comments")) {
-				if (str(e, "ingoodId").equals(r.require("ingoodId"))) {
-					count[0]++;
-					count[Math.max(1, Math.min(3, Integer.parseInt(str(e, "evaluationType"))))]++;
-				}
-			}
-			JsonObject data = obj("allCount", String.valueOf(count[0]));
-			data.addProperty("good", String.valueOf(count[1]));
-			data.addProperty("medium", String.valueOf(count[2]));
-			data.addProperty("poor", String.valueOf(count[3]));
-			return data;
 		});
 		jf(server, "/integral/ingoodsCommentList.do", r -> {
 			JsonArray rows = new JsonArray();
@@ -771,38 +742,6 @@ class MallRoutes {
 		}
 	}
 
-	/** An order as Net4Json.getJf_Orderlist reads it. */
-	static JsonObject orderJson(JsonObject order) {
-		JsonObject o = obj("id", str(order, "id"));
-		o.addProperty("createTime", str(order, "createTime"));
-		o.addProperty("validateCode", str(order, "validateCode"));
-		o.addProperty("status", str(order, "status"));
-		o.addProperty("payStatus", str(order, "payStatus"));
-		o.addProperty("deliveryType", str(order, "deliveryType"));
-		o.addProperty("receiver", str(order, "receiver"));
-		o.addProperty("address", str(order, "address"));
-		o.addProperty("allPostage", str(order, "allPostage"));
-		o.addProperty("addressId", str(order, "addressId"));
-		o.addProperty("receiverPhone", str(order, "receiverPhone"));
-		o.addProperty("pickupPhone", str(order, "pickupPhone"));
-		o.addProperty("pickupAddress", str(order, "pickupAddress"));
-		o.addProperty("payType", str(order, "payType"));
-		o.addProperty("orderSn", str(order, "orderSn"));
-		JsonArray lines = new JsonArray();
-		for (JsonElement e : order.getAsJsonArray("lines")) {
-			JsonObject line = e.getAsJsonObject().deepCopy();
-			line.addProperty("pic", img(str(e, "pic")));
-			JsonObject expire = new JsonObject();
-			for (String key : new String[] { "nanos", "minutes", "seconds", "hours", "month", "year", "timezoneOffset", "day", "date" }) {
-				expire.addProperty(key, "0");
-			}
-			line.add("useExpireTime", expire);
-			lines.add(line);
-		}
-		o.add("orderDescList", lines);
-		return o;
-	}
-
 	/** An order as the fields of type.Jf_Order_LB, for NetUtils' list; the first line sums it up. */
 	static JsonObject orderBean(JsonObject order) {
 		JsonObject first = order.getAsJsonArray("lines").get(0).getAsJsonObject();
@@ -865,22 +804,7 @@ class MallRoutes {
 		return data;
 	}
 
-	static JsonObject obj(String key, String value) {
-		JsonObject o = new JsonObject();
-		o.addProperty(key, value);
-		return o;
-	}
-
-	static String str(JsonElement e, String key) {
-		JsonObject o = e.getAsJsonObject();
-		return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-	}
-
 	static String img(String name) {
-		return StandInServer.setting("IMG_URL") + "/" + name;
-	}
-
-	static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+		return CoreRoutes.image(name);
 	}
 }

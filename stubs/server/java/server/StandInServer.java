@@ -167,6 +167,10 @@ public class StandInServer {
 	}
 
 	private void serveImage(HttpExchange exchange, String name) throws IOException {
+		if (store.uploads.containsKey(name)) {
+			send(exchange, 200, store.uploads.get(name), "image/jpeg");
+			return;
+		}
 		InputStream in = StandInServer.class.getResourceAsStream("/server/images/" + name);
 		if (in == null || name.isEmpty()) {
 			send(exchange, 404, new byte[0], "text/plain");

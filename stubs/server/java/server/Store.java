@@ -1,7 +1,7 @@
 /*
  * Stand-in server: its data, held in memory. Each seed file data/<area>.json is an object of named
  * collections (JSON arrays of objects; a name in two files joins both); the endpoints read and
- * change them.
+ * change them. Uploaded pictures are kept beside them.
  */
 package server;
 
@@ -14,10 +14,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Store {
 	static final String[] SEEDS = { "core", "user", "food", "travel", "mall", "exchange" };
 	private final JsonObject data = new JsonObject();
+	/** Pictures uploaded through common/upload, by the name the image host serves them under. */
+	final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
 
 	Store() {
 		for (String seed : SEEDS) {

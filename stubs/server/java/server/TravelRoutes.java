@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static server.UserRoutes.str;
+
 class TravelRoutes {
 	static final String TRAIN = "1", FLIGHT = "2", HOTEL = "3", SCENIC = "5", INTERNATIONAL = "6";
 
@@ -540,7 +542,7 @@ class TravelRoutes {
 	}
 
 	static String img(String name) {
-		return StandInServer.setting("IMG_URL") + "/" + name;
+		return CoreRoutes.image(name);
 	}
 
 	static JsonObject items(List<JsonObject> items) {
@@ -551,10 +553,6 @@ class TravelRoutes {
 		JsonObject answer = new JsonObject();
 		answer.add("items", array);
 		return answer;
-	}
-
-	static String str(JsonObject o, String key) {
-		return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
 	}
 
 	static JsonObject obj(String... pairs) {

@@ -1,10 +1,9 @@
 /*
- * Stand-in server: the endpoints of the user screens: sign in (login over kdd 1 with the MD5 of the
- * password, login_new over user/signIn with the password), SMS codes, sign up and password reset,
- * the account (pay password, phone, bank cards), K-coins, points, referrals and withdrawals, the
- * open and hot cities, help texts, and the restaurant and takeout orders of the signed-in user
- * (resOrders, takeoutOrders, which the booking endpoints fill) with their comments (the
- * restaurants' comments).
+ * Stand-in server: the endpoints of the user screens: sign in (login_new over user/signIn with the
+ * password), SMS codes, sign up and password reset, the account (pay password, phone, bank cards),
+ * K-coins, points, referrals and withdrawals, the open and hot cities, help texts, uploaded
+ * pictures, and the restaurant and takeout orders of the signed-in user (resOrders, takeoutOrders,
+ * which the booking endpoints fill) with their comments (the restaurants' comments).
  */
 package server;
 
@@ -21,7 +20,6 @@ class UserRoutes {
 
 	static void register(StandInServer server) {
 		// sign in
-		server.on("kdd:1", r -> signedIn(signIn(r, r.require("userName"), r.require("password"))));
 		server.on("new:user/signIn", r -> signedIn(signIn(r, r.require("user"), Md5.hex(r.require("password")))));
 		// an SMS code for the phone; the latest one counts
 		server.on("new:common/getCode", r -> {
@@ -90,14 +88,15 @@ class UserRoutes {
 			}
 			return new JsonObject();
 		});
-		// an uploaded picture: its name on the image host
+		// an uploaded picture, kept for the image host under the name it answers (the avatar and
+		// comment screens upload without a token)
 		server.on("new:common/upload", r -> {
-			r.requireUser();
 			if (!r.files.containsKey("userfile")) {
 				throw new Fail("请选择图片");
 			}
 			JsonObject photo = new JsonObject();
 			photo.addProperty("photo", "upload" + System.nanoTime() + ".png");
+			r.store.uploads.put(str(photo, "photo"), r.files.get("userfile"));
 			return photo;
 		});
 
@@ -197,16 +196,24 @@ class UserRoutes {
 			data.addProperty("integral", str(r.requireUser(), "integral"));
 			return data;
 		});
+		// the users who signed up with the user's phone, each with the invite rewards (K-coin records
+		// of type 0) they brought
 		server.on("new:user/my_spread_users", r -> {
 			String mobile = str(r.requireUser(), "mobile");
 			JsonArray rows = new JsonArray();
 			for (JsonElement user : r.store.list("users")) {
 				if (mobile.equals(str(user, "invite_tel"))) {
+					double reward = 0;
+					for (JsonElement record : mine(r, "kb_records")) {
+						if ("0".equals(str(record, "type")) && str(user, "nickname").equals(str(record, "shopname"))) {
+							reward += Double.parseDouble(str(record, "kbVal"));
+						}
+					}
 					JsonObject row = new JsonObject();
 					row.addProperty("nickname", str(user, "nickname"));
 					row.addProperty("signed", str(user, "signed"));
 					row.addProperty("avatar", str(user, "avatar").isEmpty() ? "" : CoreRoutes.image(str(user, "avatar")));
-					row.addProperty("kbVal", "5.00");
+					row.addProperty("kbVal", String.format(java.util.Locale.US, "%.2f", reward));
 					rows.add(row);
 				}
 			}

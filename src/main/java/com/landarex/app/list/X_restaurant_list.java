@@ -165,8 +165,11 @@ public class X_restaurant_list extends MSPullListView {
 		case -2:
 			api.x_tak_list(mPerpage, page, cityId, keyword, latitude, longitude);
 			break;
+		case 5:
+			// the nearby tab hands its distance in metres as areaId (its "sorttype") and its sort as orderType
+			api.x_res_near(mPerpage, page, cityId, latitude, longitude, areaId, categoryId, orderType);
+			break;
 		default:
-			// 2 and the nearby tab's 5 share the city list, which sorts by distance on request
 			api.x_res_list(mPerpage, page, cityId, latitude, longitude, areaId, categoryId, orderType);
 			break;
 		}

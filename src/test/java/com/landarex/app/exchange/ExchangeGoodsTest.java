@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.commodity.CommInfoActivity;
 import com.landarex.app.commodity.CommPayActivity;
 import com.landarex.app.commodity.CommSearchActivity;
@@ -42,7 +44,7 @@ public class ExchangeGoodsTest {
 	public void aCategoryListsItsGoods() {
 		CommSortListActivity sorts = Robolectric.buildActivity(CommSortListActivity.class, new Intent()).setup().get();
 		PullToRefreshListView list = sorts.findViewById(R.id.list);
-		Screens.until(() -> Screens.rows(list).size() == 3);
+		Wait.until(() -> Screens.rows(list).size() == 3);
 		View row = Screens.rows(list).get(1);
 		assertEquals("生活用品", Screens.text(row, R.id.comm_sort_name));
 		row.performClick();
@@ -50,7 +52,7 @@ public class ExchangeGoodsTest {
 				.setup().get();
 		assertEquals("生活用品", ((TextView) goods.findViewById(R.id.topbar_text)).getText().toString());
 		PullToRefreshListView goodsList = goods.findViewById(R.id.list);
-		Screens.until(() -> Screens.rows(goodsList).size() == 2);
+		Wait.until(() -> Screens.rows(goodsList).size() == 2);
 		List<View> rows = Screens.rows(goodsList);
 		assertEquals("不锈钢保温杯", Screens.text(rows.get(0), R.id.mall_item_name));
 		assertEquals("19.00", Screens.text(rows.get(0), R.id.mall_item_KBval));
@@ -66,12 +68,12 @@ public class ExchangeGoodsTest {
 	public void aHotKeywordSearchesTheGoods() {
 		CommSearchActivity search = Robolectric.buildActivity(CommSearchActivity.class, new Intent()).setup().get();
 		LinearLayout tags = search.findViewById(R.id.hotkeyContainer);
-		Screens.until(() -> tags.getVisibility() == View.VISIBLE);
+		Wait.until(() -> tags.getVisibility() == View.VISIBLE);
 		TextView tag = (TextView) ((LinearLayout) tags.getChildAt(0)).getChildAt(1);
 		assertEquals("保温杯", tag.getText().toString());
 		tag.performClick();
 		PullToRefreshListView list = search.findViewById(R.id.list);
-		Screens.until(() -> Screens.rows(list).size() == 1);
+		Wait.until(() -> Screens.rows(list).size() == 1);
 		assertEquals("不锈钢保温杯", Screens.text(Screens.rows(list).get(0), R.id.mall_item_name));
 	}
 
@@ -80,7 +82,7 @@ public class ExchangeGoodsTest {
 		Screens.signIn();
 		CommInfoActivity info = Robolectric.buildActivity(CommInfoActivity.class, new Intent().putExtra("id", "3"))
 				.setup().get();
-		Screens.until(() -> info.mallInfo != null);
+		Wait.until(() -> info.mallInfo != null);
 		assertEquals("不锈钢保温杯", ((TextView) info.findViewById(R.id.mall_info_textview_name)).getText().toString());
 		LinearLayout sizes = (LinearLayout) ((LinearLayout) info.findViewById(R.id.comm_info_labels)).getChildAt(0)
 				.findViewById(R.id.sort_layout_list_container);
@@ -102,9 +104,9 @@ public class ExchangeGoodsTest {
 	public void aGuestSignsInBeforeTheExchange() {
 		CommInfoActivity info = Robolectric.buildActivity(CommInfoActivity.class, new Intent().putExtra("id", "1"))
 				.setup().get();
-		Screens.until(() -> info.mallInfo != null);
+		Wait.until(() -> info.mallInfo != null);
 		info.findViewById(R.id.mall_info_button_exchange).performClick();
-		assertEquals(UserSigninActivity.class.getName(), Screens.next(info).getComponent().getClassName());
+		assertEquals(UserSigninActivity.class.getName(), Screens.nextName(info));
 		assertEquals(View.GONE, info.sortContainer.getVisibility());
 	}
 
@@ -113,7 +115,7 @@ public class ExchangeGoodsTest {
 		Screens.signIn();
 		CommInfoActivity info = Robolectric.buildActivity(CommInfoActivity.class, new Intent().putExtra("id", "5"))
 				.setup().get();
-		Screens.until(() -> info.mallInfo != null);
+		Wait.until(() -> info.mallInfo != null);
 		EditText quantity = info.findViewById(R.id.comm_info_edit1);
 		info.findViewById(R.id.comm_info_imageView1).performClick();
 		assertEquals("1", quantity.getText().toString());

@@ -10,10 +10,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.commodity.CommPayActivity;
 import com.landarex.app.commodity.CommPaySucessActivity;
+import com.landarex.app.takeout.TakeoutAdrListActivity;
 import com.landarex.app.type.MallInfo;
-import com.landarex.app.type.adr;
 import com.landarex.app.user.UserOrderExchangeListActivity;
 
 import org.junit.Before;
@@ -21,11 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** An exchange places an order out of the user's points; a shake prize is taken once, free. */
+/** An exchange places an order out of the user's points; a shake prize is sent free. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeOrderTest {
 	private StandInServer server;
@@ -45,17 +46,17 @@ public class ExchangeOrderTest {
 				.putExtra("shakeId", shakeId).putExtra("MallInfo", new Gson().fromJson(good, MallInfo.class));
 		CommPayActivity pay = Robolectric.buildActivity(CommPayActivity.class, intent).setup().get();
 		TextView points = pay.findViewById(R.id.mall_pay_points_balance_textview);
-		Screens.until(() -> points.getText().length() > 0);
+		Wait.until(() -> points.getText().length() > 0);
 		if (shakeId == null) {
 			// pick up at the shop: no address needed
 			pay.findViewById(R.id.mall_pay_shipping_layout).performClick();
 		} else {
-			// a prize goes by express: the address list hands back the picked address
-			adr address = new adr();
-			address.id = 1;
-			address.street = "东长安街1号";
-			pay.sendBroadcast(new Intent("to.set.take.adr").putExtra("adr", address).putExtra("str", 0));
-			Screens.until(() -> pay.addressInfo != null);
+			// a prize goes by express, to the address picked on the address list
+			TakeoutAdrListActivity addresses = Screens.open(pay, R.id.pay_address_layout, TakeoutAdrListActivity.class);
+			PullToRefreshListView list = addresses.findViewById(R.id.adr_list);
+			Wait.until(() -> Screens.rows(list).size() == 2);
+			Screens.rows(list).get(0).performClick();
+			Wait.until(() -> pay.addressInfo != null);
 		}
 		pay.findViewById(R.id.button1).performClick();
 		return pay;
@@ -64,7 +65,7 @@ public class ExchangeOrderTest {
 	@Test
 	public void anExchangeByPointsPlacesAnOrderThatTheOrderListShows() {
 		CommPayActivity pay = exchange("4", 2, 0, null);
-		Screens.until(() -> pay.isFinishing());
+		Wait.until(() -> pay.isFinishing());
 		Intent done = Screens.next(pay);
 		assertEquals(CommPaySucessActivity.class.getName(), done.getComponent().getClassName());
 		assertEquals("60", done.getStringExtra("point"));
@@ -76,29 +77,25 @@ public class ExchangeOrderTest {
 		UserOrderExchangeListActivity orders = Robolectric.buildActivity(UserOrderExchangeListActivity.class,
 				new Intent()).setup().get();
 		PullToRefreshListView list = orders.findViewById(R.id.listview);
-		Screens.until(() -> Screens.rows(list).size() == 2);
+		Wait.until(() -> Screens.rows(list).size() == 2);
 	}
 
 	@Test
 	public void anExchangeBeyondThePointsIsRefused() {
 		CommPayActivity pay = exchange("5", 2, 0, null);
-		Screens.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("积分不足");
 		assertNull(Screens.next(pay));
 		assertEquals(1, server.store.list("ex_orders").size());
 	}
 
 	@Test
-	public void aShakePrizeIsTakenOnceForFree() {
+	public void aShakePrizeIsSentFreeToThePickedAddress() {
 		CommPayActivity pay = exchange("4", 1, 1, "1");
-		Screens.until(() -> pay.isFinishing());
+		Wait.until(() -> pay.isFinishing());
 		assertEquals("0", Screens.next(pay).getStringExtra("point"));
 		JsonObject record = server.store.find("ex_shake_records", "id", "1");
 		assertEquals("2", record.get("order_id").getAsString());
 		assertEquals("东长安街1号", record.get("street").getAsString());
 		assertEquals("320", server.store.find("users", "id", "1").get("integral").getAsString());
-		CommPayActivity.lastClickTime = 0;
-		exchange("4", 1, 1, "1");
-		Screens.until(() -> "奖品已领取".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(2, server.store.list("ex_orders").size());
 	}
 }

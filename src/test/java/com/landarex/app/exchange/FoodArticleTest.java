@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.commodity.FoodwzInfoActivity;
 import com.landarex.app.tab.FoodWzActivity;
 
@@ -32,7 +34,7 @@ public class FoodArticleTest {
 	public void anArticleOpensItsText() {
 		FoodWzActivity circle = Robolectric.buildActivity(FoodWzActivity.class, new Intent()).setup().get();
 		PullToRefreshListView list = circle.findViewById(R.id.data_list);
-		Screens.until(() -> Screens.rows(list).size() == 3);
+		Wait.until(() -> Screens.rows(list).size() == 3);
 		View row = Screens.rows(list).get(1);
 		assertEquals("冬天吃火锅的讲究", Screens.text(row, R.id.foodwz_title));
 		row.performClick();

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.event.LuckyDrawActivity;
 import com.landarex.app.event.LuckyDrawActivity2;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
@@ -27,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
-
 
 import server.StandInServer;
 
@@ -51,7 +52,7 @@ public class LuckyDrawTest {
 	private ShakeofDsHuoDongActivity contest(String shakeId) {
 		LuckyDrawActivity2 draw = Robolectric.buildActivity(LuckyDrawActivity2.class, new Intent()).setup().get();
 		ListView list = draw.findViewById(R.id.ds_list);
-		Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+		Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
 		int row = Integer.parseInt(shakeId) - 1;
 		View view = list.getAdapter().getView(row, null, list);
 		assertEquals(row == 0 ? "周末摇摇大赛" : "新年摇摇大赛", ((TextView) view.findViewById(R.id.hd_title)).getText().toString());
@@ -64,10 +65,10 @@ public class LuckyDrawTest {
 	@Test
 	public void aStartedContestIsShakenForThePrizeWithTheMostLeft() {
 		ShakeofDsHuoDongActivity shake = contest("1");
-		Screens.until(() -> shake.vibrating);
+		Wait.until(() -> shake.vibrating);
 		assertEquals("活动已经开始", shake.descText.getText().toString());
 		ShakeTest.shakePhone();
-		Screens.until(() -> shake.countText.getText().length() > 0);
+		Wait.until(() -> shake.countText.getText().length() > 0);
 		assertEquals("饮料一瓶", shake.countText.getText().toString());
 		assertEquals("领取码：DS000002", shake.rankText.getText().toString());
 		assertEquals(View.VISIBLE, shake.prizeLayout.getVisibility());
@@ -76,7 +77,7 @@ public class LuckyDrawTest {
 	@Test
 	public void aContestNotStartedCountsDownAndTakesNoShake() {
 		ShakeofDsHuoDongActivity shake = contest("2");
-		Screens.until(() -> shake.descText.getText().length() > 0);
+		Wait.until(() -> shake.descText.getText().length() > 0);
 		assertTrue(shake.descText.getText().toString().contains("天"));
 		assertTrue(shadowOf(sensors()).getListeners().isEmpty());
 	}
@@ -85,9 +86,9 @@ public class LuckyDrawTest {
 	public void theDrawOfAnOrderListsTheContests() {
 		LuckyDrawActivity draw = Robolectric.buildActivity(LuckyDrawActivity.class, new Intent()).setup().get();
 		PullToRefreshListView list = draw.findViewById(R.id.data_list);
-		Screens.until(() -> Screens.rows(list).size() == 2);
+		Wait.until(() -> Screens.rows(list).size() == 2);
 		assertEquals("新年摇摇大赛", Screens.text(Screens.rows(list).get(1), R.id.hd_title));
 		Screens.rows(list).get(0).findViewById(R.id.hd_button).performClick();
-		assertEquals(UserOrderResViewActivity.class.getName(), Screens.next(draw).getComponent().getClassName());
+		assertEquals(UserOrderResViewActivity.class.getName(), Screens.nextName(draw));
 	}
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.commodity.CommInfoActivity;
 import com.landarex.app.shake.ShakeActivity;
 import com.landarex.app.shake.ShakeOfKbActivity;
@@ -30,7 +32,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -45,9 +46,7 @@ public class ShakeTest {
 	public void setUp() {
 		server = StandInServer.start();
 		Screens.signIn();
-		// the home screen keeps the city it found
-		RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-				.putInt("cityid", 1).commit();
+		Screens.inCity(1);
 		shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 	}
@@ -71,7 +70,7 @@ public class ShakeTest {
 
 	private ShakeActivity located() {
 		ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class, new Intent()).setup().get();
-		Screens.until(() -> ShakeActivity.getLatitude(shake) != null && shake.cityType != null);
+		Wait.until(() -> ShakeActivity.getLatitude(shake) != null && shake.cityType != null);
 		return shake;
 	}
 
@@ -84,7 +83,7 @@ public class ShakeTest {
 		ShakeActivity shake = located();
 		shakePhone();
 		Button confirm = shake.findViewById(R.id.confirm_button);
-		Screens.until(() -> "立刻领取".equals(confirm.getText().toString()));
+		Wait.until(() -> "立刻领取".equals(confirm.getText().toString()));
 		assertEquals("恭喜您摇到了全聚德50元代金券", ((TextView) shake.findViewById(R.id.tip_text)).getText().toString());
 		assertEquals("1", left("1"));
 		confirm.performClick();
@@ -102,7 +101,7 @@ public class ShakeTest {
 		ShakeActivity shake = located();
 		shakePhone();
 		Button confirm = shake.findViewById(R.id.confirm_button);
-		Screens.until(() -> "查看商家".equals(confirm.getText().toString()));
+		Wait.until(() -> "查看商家".equals(confirm.getText().toString()));
 		assertEquals(View.VISIBLE, shake.findViewById(R.id.result_layout).getVisibility());
 		assertEquals("全聚德烤鸭店", ((TextView) shake.findViewById(R.id.name_text)).getText().toString());
 	}
@@ -119,7 +118,7 @@ public class ShakeTest {
 		ShakeActivity shake = located();
 		shakePhone();
 		TextView tip = shake.findViewById(R.id.tip_text);
-		Screens.until(() -> "本次次数超限，尝试跨区域吧".equals(tip.getText().toString()));
+		Wait.until(() -> "本次次数超限，尝试跨区域吧".equals(tip.getText().toString()));
 		assertEquals("2", left("1"));
 	}
 
@@ -128,14 +127,14 @@ public class ShakeTest {
 		UserOrdershakeListActivity prizes = Robolectric.buildActivity(UserOrdershakeListActivity.class, new Intent())
 				.setup().get();
 		PullToRefreshListView list = prizes.findViewById(R.id.data_list);
-		Screens.until(() -> Screens.rows(list).size() == 1);
+		Wait.until(() -> Screens.rows(list).size() == 1);
 		View row = Screens.rows(list).get(0);
 		assertEquals("环保购物袋", Screens.text(row, R.id.prizeTitle));
 		assertEquals("领奖时间：尚未领取", Screens.text(row, R.id.realTime));
 		row.findViewById(R.id.orderinfo).performClick();
 		assertEquals("1", Screens.next(prizes).getStringExtra("shakeId"));
 		prizes.findViewById(R.id.user_order_outlayList).performClick();
-		Screens.until(() -> Screens.rows(list).size() == 1 && Screens.rows(list).get(0).findViewById(R.id.shakecode) != null);
+		Wait.until(() -> Screens.rows(list).size() == 1 && Screens.rows(list).get(0).findViewById(R.id.shakecode) != null);
 		assertEquals("奖品领取码：    DS000001", Screens.text(Screens.rows(list).get(0), R.id.shakecode));
 	}
 
@@ -144,16 +143,16 @@ public class ShakeTest {
 		Intent order = new Intent().putExtra("id", "1001").putExtra("price", "88").putExtra("type", 1);
 		ShakeOfKbActivity kb = Robolectric.buildActivity(ShakeOfKbActivity.class, order).setup().get();
 		TextView winners = kb.findViewById(R.id.scroll_toptext);
-		Screens.until(() -> winners.getText().length() > 0);
+		Wait.until(() -> winners.getText().length() > 0);
 		assertEquals("用户139****1111获得了 2.00红包     ", winners.getText().toString());
 		shakePhone();
 		TextView result = kb.findViewById(R.id.text_hb);
-		Screens.until(() -> result.getText().length() > 0);
+		Wait.until(() -> result.getText().length() > 0);
 		assertEquals("恭喜你,抽中了2.00红包", result.getText().toString());
 		assertEquals("14.50", server.store.find("users", "id", "1").get("kb").getAsString());
 		ShakeOfKbActivity again = Robolectric.buildActivity(ShakeOfKbActivity.class, order).setup().get();
 		shakePhone();
-		Screens.until(() -> "该订单已摇过红包".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("该订单已摇过红包");
 		assertNull(again.hongbao);
 	}
 }

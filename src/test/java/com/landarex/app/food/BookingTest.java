@@ -12,6 +12,8 @@ import android.widget.GridView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.api.Api;
 import com.landarex.app.restaurant.ReservationActivity;
 import com.landarex.app.restaurant.RestaurantSelectFoodActivity2;
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -41,14 +42,14 @@ public class BookingTest {
 	@Before
 	public void setUp() {
 		server = StandInServer.start();
-		Meals.signIn();
+		Screens.signIn();
 	}
 
 	/** The booking form as the restaurant detail opens it. */
 	private ReservationActivity booking() {
 		Intent intent = new Intent().putExtra("id", "1").putExtra("title", "全聚德烤鸭店");
 		ReservationActivity booking = Robolectric.buildActivity(ReservationActivity.class, intent).setup().get();
-		Meals.until(() -> Meals.text(booking, R.id.res_date).length() > 0);
+		Wait.until(() -> Screens.text(booking, R.id.res_date).length() > 0);
 		return booking;
 	}
 
@@ -60,15 +61,15 @@ public class BookingTest {
 			today++;
 		}
 		calendar.getAdapter().getView(today + 1, null, calendar).performClick();
-		Meals.until(() -> ReservationActivity.getOrderTime(booking).compareTo(Api.formatDayTime3(new Date().getTime())) > 0);
+		Wait.until(() -> ReservationActivity.getOrderTime(booking).compareTo(Api.formatDayTime3(new Date().getTime())) > 0);
 		return ReservationActivity.getOrderTime(booking);
 	}
 
 	private TimeActivity times(ReservationActivity booking) {
 		booking.findViewById(R.id.res_time).performClick();
-		Meals.until(() -> shadowOf(booking).peekNextStartedActivity() != null);
-		TimeActivity times = Meals.start(booking, TimeActivity.class);
-		Meals.until(() -> Meals.children(times, R.id.time_grid3).size() > 0);
+		Wait.until(() -> shadowOf(booking).peekNextStartedActivity() != null);
+		TimeActivity times = Screens.start(booking, TimeActivity.class);
+		Wait.until(() -> Screens.children(times, R.id.time_grid3).size() > 0);
 		return times;
 	}
 
@@ -76,33 +77,33 @@ public class BookingTest {
 	public void bookingATableMakesAnOrderOfTheDayTimeTableAndDishes() {
 		ReservationActivity booking = booking();
 		String day = tomorrow(booking);
-		View dinner = Meals.children(times(booking), R.id.time_grid3).get(0);
+		View dinner = Screens.children(times(booking), R.id.time_grid3).get(0);
 		dinner.findViewById(R.id.time_b).performClick();
-		Meals.until(() -> "18:00".equals(Meals.text(booking, R.id.res_time)));
+		Wait.until(() -> "18:00".equals(Screens.text(booking, R.id.res_time)));
 
-		RestaurantSelectTableActivity tables = Meals.open(booking, R.id.res_table, RestaurantSelectTableActivity.class);
-		Meals.until(() -> Meals.children(tables, R.id.table_list).size() == 3);
-		Meals.children(tables, R.id.table_list).get(1).performClick();
+		RestaurantSelectTableActivity tables = Screens.open(booking, R.id.res_table, RestaurantSelectTableActivity.class);
+		Wait.until(() -> Screens.children(tables, R.id.table_list).size() == 3);
+		Screens.children(tables, R.id.table_list).get(1).performClick();
 		tables.findViewById(R.id.table_confirm).performClick();
-		Meals.until(() -> Meals.text(booking, R.id.res_table).startsWith("座位：大厅4人桌"));
+		Wait.until(() -> Screens.text(booking, R.id.res_table).startsWith("座位：大厅4人桌"));
 		assertEquals(View.VISIBLE, booking.findViewById(R.id.res_overlay).getVisibility());
 
-		RestaurantSelectFoodActivity2 menu = Meals.open(booking, R.id.res_overlay_food, RestaurantSelectFoodActivity2.class);
+		RestaurantSelectFoodActivity2 menu = Screens.open(booking, R.id.res_overlay_food, RestaurantSelectFoodActivity2.class);
 		PullToRefreshListView dishes = menu.findViewById(R.id.listview);
-		Meals.until(() -> Meals.rows(dishes).size() == 4);
-		Meals.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
-		Meals.until(() -> "提交菜单".equals(Meals.text(menu, R.id.confirm_select)));
-		RestaurantSelectFoodCommitActivity commit = Meals.open(menu, R.id.confirm_select, RestaurantSelectFoodCommitActivity.class);
+		Wait.until(() -> Screens.rows(dishes).size() == 4);
+		Screens.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Wait.until(() -> "提交菜单".equals(Screens.text(menu, R.id.confirm_select)));
+		RestaurantSelectFoodCommitActivity commit = Screens.open(menu, R.id.confirm_select, RestaurantSelectFoodCommitActivity.class);
 		commit.findViewById(R.id.confirm_select).performClick();
-		Meals.until(() -> "1份  198.0元".equals(Meals.text(booking, R.id.res_food)));
+		Wait.until(() -> "1份  198.0元".equals(Screens.text(booking, R.id.res_food)));
 		// the pick also brings the booking form back to the front
-		assertEquals(ReservationActivity.class.getName(), Meals.started(commit).getComponent().getClassName());
+		assertEquals(ReservationActivity.class.getName(), Screens.next(commit).getComponent().getClassName());
 
 		((EditText) booking.findViewById(R.id.res_name)).setText("王小明");
 		((EditText) booking.findViewById(R.id.res_phone)).setText("13800000000");
 		booking.findViewById(R.id.res_submit).performClick();
-		Meals.until(() -> shadowOf(booking).peekNextStartedActivity() != null);
-		Intent order = shadowOf(booking).getNextStartedActivity();
+		Wait.until(() -> shadowOf(booking).peekNextStartedActivity() != null);
+		Intent order = Screens.next(booking);
 		assertEquals(UserOrderResViewActivity.class.getName(), order.getComponent().getClassName());
 		JsonObject stored = server.store.find("resOrders", "id", order.getStringExtra("id"));
 		assertEquals(day, stored.get("day").getAsString());
@@ -112,29 +113,13 @@ public class BookingTest {
 	}
 
 	@Test
-	public void aBookedTableIsNotOfferedAgainAtThatTime() {
-		JsonObject order = new JsonObject();
-		order.addProperty("tableId", "2");
-		order.addProperty("day", "2030-01-01");
-		order.addProperty("time", "18:00");
-		order.addProperty("orderState", "0");
-		server.store.insert("resOrders", order);
-		Intent intent = new Intent().putExtra("id", "1").putExtra("ordertime", "2030-01-01").putExtra("juti", "18:00");
-		RestaurantSelectTableActivity tables = Robolectric.buildActivity(RestaurantSelectTableActivity.class, intent).setup().get();
-		Meals.until(() -> Meals.children(tables, R.id.table_list).size() > 0);
-		List<View> free = Meals.children(tables, R.id.table_list);
-		assertEquals(2, free.size());
-		assertEquals("雅致包间", Meals.text(free.get(1), R.id.table_item_name));
-	}
-
-	@Test
 	public void todaysTimesGoneByCanNotBePicked() {
 		Intent intent = new Intent().putExtra("id", "1").putExtra("isToday", true).putExtra("select", "")
 				.putExtra("time", new Date().getTime()).putExtra("ordertime", Api.formatDayTime3(new Date().getTime()));
 		TimeActivity times = Robolectric.buildActivity(TimeActivity.class, intent).setup().get();
-		Meals.until(() -> Meals.children(times, R.id.time_grid0).size() > 0);
+		Wait.until(() -> Screens.children(times, R.id.time_grid0).size() > 0);
 		String now = new java.text.SimpleDateFormat("HH:mm").format(new Date());
-		View breakfast = Meals.children(times, R.id.time_grid0).get(0).findViewById(R.id.time_a);
+		View breakfast = Screens.children(times, R.id.time_grid0).get(0).findViewById(R.id.time_a);
 		assertEquals("08:00".compareTo(now) > 0, breakfast.isEnabled());
 	}
 

@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MapView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.map.MapListActivity;
 import com.landarex.app.map.MapNavActivity;
 import com.landarex.app.type.MapPoint;
@@ -31,7 +32,7 @@ public class MapTest {
 		points.add(new MapPoint(39.9251, 116.4102, "东来顺涮肉", "2", "1"));
 		Intent intent = new Intent().putExtra("intent.extra.map.title", "附近商家").putExtra("intent.extra.map.points", points);
 		MapListActivity map = Robolectric.buildActivity(MapListActivity.class, intent).setup().get();
-		assertEquals("附近商家", Meals.text(map, R.id.f_title_bar_text));
+		assertEquals("附近商家", Screens.text(map, R.id.f_title_bar_text));
 		assertEquals(2, map.baiduMap.getOverlays().size());
 		map.baiduMap.performMarkerClick((Marker) map.baiduMap.getOverlays().get(1));
 		assertNotNull(map.baiduMap.getInfoWindow());

@@ -7,6 +7,8 @@ import android.hardware.Camera;
 
 import com.jycs.zxing.CaptureActivity;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.qrcode.QrCodeScanActivity;
 import com.landarex.app.qrcode.QrCodeSelectFoodActivity;
 import com.landarex.app.restaurant.ReservationActivity;
@@ -19,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
 
 import server.StandInServer;
 
@@ -37,17 +37,17 @@ public class QrCodeTest {
 	public void scannedDishesAreCountedAndBookedWith() {
 		CaptureActivity.setScanText("http://menu.example/qr/1/2");
 		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
-		Intent scanned = Meals.started(capture);
+		Intent scanned = Screens.next(capture);
 		ActivityController<QrCodeSelectFoodActivity> controller = Robolectric.buildActivity(QrCodeSelectFoodActivity.class, scanned).setup();
 		QrCodeSelectFoodActivity select = controller.get();
-		Meals.until(() -> "全聚德烤鸭店".equals(Meals.text(select, R.id.m_title)) && Meals.children(select, R.id.foodcontainer).size() == 1);
+		Wait.until(() -> "全聚德烤鸭店".equals(Screens.text(select, R.id.m_title)) && Screens.children(select, R.id.foodcontainer).size() == 1);
 		assertEquals("￥18.0", QrCodeSelectFoodActivity.getPriceText(select).getText().toString());
 
 		controller.newIntent(new Intent(scanned));
 		assertEquals("￥36.0", QrCodeSelectFoodActivity.getPriceText(select).getText().toString());
 
-		ReservationActivity booking = Meals.open(select, R.id.btnSub, ReservationActivity.class);
-		assertEquals("2份  36.0元", Meals.text(booking, R.id.res_food));
+		ReservationActivity booking = Screens.open(select, R.id.btnSub, ReservationActivity.class);
+		assertEquals("2份  36.0元", Screens.text(booking, R.id.res_food));
 		assertEquals(1, ReservationActivity.getOrderType(booking));
 	}
 
@@ -59,7 +59,7 @@ public class QrCodeTest {
 		preview.setAccessible(true);
 		Camera camera = QrCodeScanActivity.getCamera(scan);
 		((Camera.PreviewCallback) preview.get(scan)).onPreviewFrame(new byte[16], camera);
-		Intent select = Meals.started(scan);
+		Intent select = Screens.next(scan);
 		assertEquals(QrCodeSelectFoodActivity.class.getName(), select.getComponent().getClassName());
 		assertEquals("http://menu.example/qr/1/2", select.getStringExtra("code"));
 	}
@@ -68,7 +68,7 @@ public class QrCodeTest {
 	public void bookingWithoutAScannedDishIsRefused() {
 		Intent intent = new Intent().putExtra("code", "http://menu.example/qr/1/99");
 		QrCodeSelectFoodActivity select = Robolectric.buildActivity(QrCodeSelectFoodActivity.class, intent).setup().get();
-		Meals.until(() -> "全聚德烤鸭店".equals(Meals.text(select, R.id.m_title)));
+		Wait.until(() -> "全聚德烤鸭店".equals(Screens.text(select, R.id.m_title)));
 		select.findViewById(R.id.btnSub).performClick();
 		assertEquals("请扫描点菜！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 	}

@@ -11,6 +11,8 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.restaurant.ReservationCommentActivity;
 import com.landarex.app.restaurant.ReservationFoodShow2Activity;
 import com.landarex.app.restaurant.ReservationPhoto;
@@ -28,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -46,44 +47,44 @@ public class RestaurantTest {
 	private ReservationViewActivity_x detail(String id) {
 		ReservationViewActivity_x detail = Robolectric.buildActivity(ReservationViewActivity_x.class,
 				new Intent().putExtra("id", id)).setup().get();
-		Meals.until(() -> detail.findViewById(R.id.mainScroll).getVisibility() == View.VISIBLE);
+		Wait.until(() -> detail.findViewById(R.id.mainScroll).getVisibility() == View.VISIBLE);
 		return detail;
 	}
 
 	@Test
 	public void detailShowsTheRestaurantItsDishesAndFirstComment() {
 		ReservationViewActivity_x detail = detail("1");
-		assertEquals("全聚德烤鸭店", Meals.text(detail, R.id.titleView));
-		assertEquals("2人评论", Meals.text(detail, R.id.ratingView));
-		assertEquals(4, Meals.children(detail, R.id.certificationContainer).size());
-		assertEquals("小红", Meals.text(detail, R.id.priceLabel));
-		assertEquals("烤鸭皮脆肉嫩，服务周到。", Meals.text(detail, R.id.cuisineLabel));
+		assertEquals("全聚德烤鸭店", Screens.text(detail, R.id.titleView));
+		assertEquals("2人评论", Screens.text(detail, R.id.ratingView));
+		assertEquals(4, Screens.children(detail, R.id.certificationContainer).size());
+		assertEquals("小红", Screens.text(detail, R.id.priceLabel));
+		assertEquals("烤鸭皮脆肉嫩，服务周到。", Screens.text(detail, R.id.cuisineLabel));
 	}
 
 	@Test
 	public void photosAndCommentsOpenFromTheDetail() {
 		ReservationViewActivity_x detail = detail("1");
-		ReservationPhoto album = Meals.open(detail, R.id.imagePanel, ReservationPhoto.class);
-		Meals.until(() -> Meals.children(album, R.id.album_photos).size() == 1);
-		Meals.children(album, R.id.album_photos).get(0).findViewById(R.id.alb_c).performClick();
-		Intent large = Meals.started(album);
+		ReservationPhoto album = Screens.open(detail, R.id.imagePanel, ReservationPhoto.class);
+		Wait.until(() -> Screens.children(album, R.id.album_photos).size() == 1);
+		Screens.children(album, R.id.album_photos).get(0).findViewById(R.id.alb_c).performClick();
+		Intent large = Screens.next(album);
 		assertEquals(ReservationFoodShow2Activity.class.getName(), large.getComponent().getClassName());
 		assertEquals(2, large.getIntExtra("index", 0));
 
-		ReservationCommentActivity comments = Meals.open(detail, R.id.commentPanel, ReservationCommentActivity.class);
-		Meals.until(() -> Meals.children(comments, R.id.comment_list).size() == 2);
-		assertEquals("阿强", Meals.text(Meals.children(comments, R.id.comment_list).get(1), R.id.comment_item_user));
+		ReservationCommentActivity comments = Screens.open(detail, R.id.commentPanel, ReservationCommentActivity.class);
+		Wait.until(() -> Screens.children(comments, R.id.comment_list).size() == 2);
+		assertEquals("阿强", Screens.text(Screens.children(comments, R.id.comment_list).get(1), R.id.comment_item_user));
 	}
 
 	@Test
 	public void collectingTheRestaurantMarksItAndTakingItBackUnmarksIt() {
-		Meals.signIn();
+		Screens.signIn();
 		ReservationViewActivity_x detail = detail("1");
 		detail.findViewById(R.id.closeButton).performClick();
-		Meals.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("收藏成功");
 		assertNotNull(server.store.find("collects", "shopId", "1"));
 		detail.findViewById(R.id.closeButton).performClick();
-		Meals.until(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("取消收藏成功");
 		assertNull(server.store.find("collects", "shopId", "1"));
 	}
 
@@ -96,21 +97,21 @@ public class RestaurantTest {
 
 	@Test
 	public void aShopThatDeliversOffersTakeoutBesideBooking() {
-		Meals.signIn();
+		Screens.signIn();
 		ReservationViewActivity_x detail = detail("6");
 		detail.findViewById(R.id.reserveButton).performClick();
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.routePanel).getVisibility());
-		TakeoutSelectFoodActivity2 menu = Meals.open(detail, R.id.shareButton, TakeoutSelectFoodActivity2.class);
-		assertEquals("还差20.0元", Meals.text(menu, R.id.confirm_select));
+		TakeoutSelectFoodActivity2 menu = Screens.open(detail, R.id.shareButton, TakeoutSelectFoodActivity2.class);
+		assertEquals("还差20.0元", Screens.text(menu, R.id.confirm_select));
 	}
 
 	/** The pay-the-bill screen as the detail opens it, once the shop's offers are in. */
 	private RestaurantOnePayActivity bill(String amount) {
-		Meals.signIn();
+		Screens.signIn();
 		RestaurantOnePayActivity bill = Robolectric.buildActivity(RestaurantOnePayActivity.class,
 				new Intent().putExtra("shopId", "1")).setup().get();
 		ListView offers = bill.findViewById(R.id.pull_refresh_list);
-		Meals.until(() -> offers.getAdapter().getCount() == 2);
+		Wait.until(() -> offers.getAdapter().getCount() == 2);
 		((EditText) bill.findViewById(R.id.restaurant_edit_one_pay_search)).setText(amount);
 		return bill;
 	}
@@ -118,12 +119,12 @@ public class RestaurantTest {
 	@Test
 	public void theBillIsPaidLessTheChosenOffer() {
 		RestaurantOnePayActivity bill = bill("120");
-		Meals.until(() -> "100.00".equals(Meals.text(bill, R.id.restaurant_total_one_pay_price)));
+		Wait.until(() -> "100.00".equals(Screens.text(bill, R.id.restaurant_total_one_pay_price)));
 		ListView offers = bill.findViewById(R.id.pull_refresh_list);
 		offers.performItemClick(offers.getAdapter().getView(1, null, offers), 1, 1);
-		Meals.until(() -> "108.00".equals(Meals.text(bill, R.id.restaurant_total_one_pay_price)));
+		Wait.until(() -> "108.00".equals(Screens.text(bill, R.id.restaurant_total_one_pay_price)));
 		bill.findViewById(R.id.submit_btn).performClick();
-		Intent pay = Meals.started(bill);
+		Intent pay = Screens.next(bill);
 		assertEquals(JfPayxGonoActivity.class.getName(), pay.getComponent().getClassName());
 		assertEquals("108.00", pay.getStringExtra("jiage"));
 		assertEquals("2", pay.getStringExtra("yhid"));
@@ -132,10 +133,10 @@ public class RestaurantTest {
 	@Test
 	public void aBillTheOffersCoverIsClosedWithTheServer() {
 		RestaurantOnePayActivity bill = bill("0");
-		Meals.until(() -> "0.00".equals(Meals.text(bill, R.id.restaurant_total_one_pay_price)));
+		Wait.until(() -> "0.00".equals(Screens.text(bill, R.id.restaurant_total_one_pay_price)));
 		bill.findViewById(R.id.submit_btn).performClick();
-		Meals.until(() -> "无需付款".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(UserOrderResListActivity.class.getName(), Meals.started(bill).getComponent().getClassName());
+		Screens.waitForToast("无需付款");
+		assertEquals(UserOrderResListActivity.class.getName(), Screens.next(bill).getComponent().getClassName());
 		assertEquals("1", server.store.list("shopPayments").get(0).getAsJsonObject().get("shopId").getAsString());
 	}
 
@@ -150,19 +151,18 @@ public class RestaurantTest {
 		shop.setMobile("010-1234");
 		ReservationViewActivity detail = Robolectric.buildActivity(ReservationViewActivity.class,
 				new Intent().putExtra("type", shop)).setup().get();
-		Meals.until(() -> detail.findViewById(R.id.view_content).getVisibility() == View.VISIBLE);
+		Wait.until(() -> detail.findViewById(R.id.view_content).getVisibility() == View.VISIBLE);
 		return detail;
 	}
 
 	@Test
 	public void theOlderDetailShowsTheDishesFirstCommentAndFavouriteMark() {
-		Meals.signIn();
+		Screens.signIn();
 		ReservationViewActivity detail = olderDetail("2", "东来顺涮肉", "0");
-		assertEquals(3, Meals.children(detail, R.id.view_dish_container).size());
-		assertEquals("老李", Meals.text(detail, R.id.view_comment_user));
-		Meals.until(() -> ReservationViewActivity.isCollected(detail));
+		assertEquals(3, Screens.children(detail, R.id.view_dish_container).size());
+		Wait.until(() -> "老李".equals(Screens.text(detail, R.id.view_comment_user)) && ReservationViewActivity.isCollected(detail));
 		detail.findViewById(R.id.view_collect).performClick();
-		Meals.until(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("取消收藏成功");
 		assertNull(server.store.find("collects", "shopId", "2"));
 	}
 
@@ -170,14 +170,14 @@ public class RestaurantTest {
 	public void theOlderDetailLeadsToTheOlderTakeoutMenu() {
 		ReservationViewActivity detail = olderDetail("5", "快乐汉堡", "1");
 		detail.findViewById(R.id.view_order).performClick();
-		TakeoutSelectFoodActivity menu = Meals.open(detail, R.id.view_takeout, TakeoutSelectFoodActivity.class);
+		TakeoutSelectFoodActivity menu = Screens.open(detail, R.id.view_takeout, TakeoutSelectFoodActivity.class);
 		PullToRefreshListView dishes = menu.findViewById(R.id.kdd_list);
-		Meals.until(() -> Meals.rows(dishes).size() == 3);
+		Wait.until(() -> Screens.rows(dishes).size() == 3);
 		// the fried wings come first, their kind first; one is under the shop's minimum
-		Meals.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
-		Meals.until(() -> "还差2.0元".equals(Meals.text(menu, R.id.btn_bottom)));
-		Meals.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
-		Meals.until(() -> "提交菜单".equals(Meals.text(menu, R.id.btn_bottom)));
-		assertEquals("2份", Meals.text(menu, R.id.tv_mall_price));
+		Screens.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Wait.until(() -> "还差2.0元".equals(Screens.text(menu, R.id.btn_bottom)));
+		Screens.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Wait.until(() -> "提交菜单".equals(Screens.text(menu, R.id.btn_bottom)));
+		assertEquals("2份", Screens.text(menu, R.id.tv_mall_price));
 	}
 }

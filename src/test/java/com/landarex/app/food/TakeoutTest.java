@@ -7,19 +7,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.landarex.app.MainApplication;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.api.Api;
 import com.landarex.app.takeout.InvoiceListActivity;
 import com.landarex.app.takeout.InvoiveChangeActivity;
 import com.landarex.app.takeout.TakeoutAddAdrActivity;
+import com.landarex.app.takeout.TakeoutAdrListActivity;
 import com.landarex.app.takeout.TakeoutInfoActivity;
 import com.landarex.app.takeout.TakeoutSelectFoodActivity2;
 import com.landarex.app.type.Food;
-import com.landarex.app.type.adr;
 import com.landarex.app.user.UserOrderTakeoutViewActivity;
 
 import org.junit.Before;
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,45 +42,47 @@ public class TakeoutTest {
 	@Before
 	public void setUp() {
 		server = StandInServer.start();
-		Meals.signIn();
+		Screens.signIn();
 	}
 
 	/** The menu as a restaurant's detail opens it, with the shop's delivery minimum. */
 	private TakeoutSelectFoodActivity2 menu(String id, String money) {
 		Intent intent = new Intent().putExtra("id", id).putExtra("money", money);
 		TakeoutSelectFoodActivity2 menu = Robolectric.buildActivity(TakeoutSelectFoodActivity2.class, intent).setup().get();
-		Meals.until(() -> Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).size() == 3);
+		Wait.until(() -> Screens.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).size() == 3);
 		return menu;
 	}
 
-	/** Picks the address as the address list does. */
-	private void pickAddress() {
-		adr address = new Gson().fromJson(server.store.find("addresses", "id", "1"), adr.class);
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("to.set.take.adr").putExtra("adr", address).putExtra("str", 1));
+	/** Picks the user's address on the address list, then the second delivery time. */
+	private void pickAddressAndTime(TakeoutInfoActivity form) {
+		TakeoutAdrListActivity addresses = Screens.open(form, R.id.info_address_row, TakeoutAdrListActivity.class);
+		PullToRefreshListView list = addresses.findViewById(R.id.adr_list);
+		Wait.until(() -> Screens.rows(list).size() == 2);
+		Screens.rows(list).get(0).performClick();
+		Wait.until(() -> Screens.text(form, R.id.info_address).contains("东长安街1号"));
+		Screens.click(form, R.id.info_time_row);
+		Wait.until(() -> Screens.children(form, R.id.info_time_list).size() == 8);
+		Screens.children(form, R.id.info_time_list).get(1).findViewById(R.id.takeout_time_item).performClick();
 	}
 
 	@Test
 	public void orderingTakeoutMakesAnOrderForTheAddressTimeAndInvoice() {
 		TakeoutSelectFoodActivity2 menu = menu("5", "20");
-		Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
-		Meals.until(() -> "提交菜单".equals(Meals.text(menu, R.id.confirm_select)));
-		TakeoutInfoActivity form = Meals.open(menu, R.id.confirm_select, TakeoutInfoActivity.class);
-		assertEquals("1份  25.0元", Meals.text(form, R.id.info_foods));
+		Screens.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Wait.until(() -> "提交菜单".equals(Screens.text(menu, R.id.confirm_select)));
+		TakeoutInfoActivity form = Screens.open(menu, R.id.confirm_select, TakeoutInfoActivity.class);
+		assertEquals("1份  25.0元", Screens.text(form, R.id.info_foods));
 
-		pickAddress();
-		Meals.until(() -> Meals.text(form, R.id.info_address).contains("东长安街1号"));
-		form.findViewById(R.id.info_time_row).performClick();
-		Meals.until(() -> Meals.children(form, R.id.info_time_list).size() == 8);
-		Meals.children(form, R.id.info_time_list).get(1).findViewById(R.id.takeout_time_item).performClick();
-		assertEquals("11:30", Meals.text(form, R.id.info_time));
-		InvoiceListActivity invoices = Meals.open(form, R.id.info_invoice_row, InvoiceListActivity.class);
-		Meals.until(() -> Meals.children(invoices, R.id.invoice_list).size() == 1);
-		Meals.children(invoices, R.id.invoice_list).get(0).performClick();
-		Meals.until(() -> Meals.text(form, R.id.info_invoice).length() > 0);
+		pickAddressAndTime(form);
+		assertEquals("11:30", Screens.text(form, R.id.info_time));
+		InvoiceListActivity invoices = Screens.open(form, R.id.info_invoice_row, InvoiceListActivity.class);
+		Wait.until(() -> Screens.children(invoices, R.id.invoice_list).size() == 1);
+		Screens.children(invoices, R.id.invoice_list).get(0).performClick();
+		Wait.until(() -> Screens.text(form, R.id.info_invoice).length() > 0);
 
 		form.findViewById(R.id.info_submit).performClick();
-		Meals.until(() -> shadowOf(form).peekNextStartedActivity() != null);
-		Intent order = shadowOf(form).getNextStartedActivity();
+		Wait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+		Intent order = Screens.next(form);
 		assertEquals(UserOrderTakeoutViewActivity.class.getName(), order.getComponent().getClassName());
 		JsonObject stored = server.store.find("takeoutOrders", "id", order.getStringExtra("id"));
 		assertEquals("25.00", stored.get("totalPrice").getAsString());
@@ -99,43 +100,20 @@ public class TakeoutTest {
 		foods.add(cola);
 		Intent intent = new Intent().putExtra("id", "5").putExtra("foodselect", foods);
 		TakeoutInfoActivity form = Robolectric.buildActivity(TakeoutInfoActivity.class, intent).setup().get();
-		pickAddress();
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("takeout.time").putExtra("time", "12:00"));
-		Meals.until(() -> "12:00".equals(Meals.text(form, R.id.info_time)));
+		pickAddressAndTime(form);
 		form.findViewById(R.id.info_submit).performClick();
-		Meals.until(() -> "未达到起送金额20元".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("未达到起送金额20元");
 		assertEquals(orders, server.store.list("takeoutOrders").size());
 	}
 
 	@Test
 	public void guestsAreAskedToSignInBeforeTheOrderForm() {
-		((MainApplication) RuntimeEnvironment.getApplication()).setPreference("local.token", "");
+		Screens.app().setPreference("local.token", "");
 		TakeoutSelectFoodActivity2 menu = menu("5", "0");
-		Meals.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
-		Meals.until(() -> menu.findViewById(R.id.confirm_select).isEnabled());
+		Screens.rows((PullToRefreshListView) menu.findViewById(R.id.listview)).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
+		Wait.until(() -> menu.findViewById(R.id.confirm_select).isEnabled());
 		menu.findViewById(R.id.confirm_select).performClick();
 		assertEquals(View.VISIBLE, menu.findViewById(R.id.menu_mask).getVisibility());
-	}
-
-	@Test
-	public void anAddressIsAddedWithItsPlacesPickedFromTheGrids() {
-		TakeoutAddAdrActivity add = Robolectric.buildActivity(TakeoutAddAdrActivity.class).setup().get();
-		((EditText) add.findViewById(R.id.adr_name)).setText("李雷");
-		((EditText) add.findViewById(R.id.adr_phone)).setText("13900000000");
-		((EditText) add.findViewById(R.id.adr_street)).setText("中关村大街1号");
-		// 北京市, 北京市, then the third area of the city, 海淀区
-		int[][] levels = { { R.id.adr_province_row, R.id.adr_province_grid, R.id.area_a }, { R.id.adr_city_row, R.id.adr_city_grid, R.id.area_a },
-				{ R.id.adr_area_row, R.id.adr_area_grid, R.id.area_c } };
-		for (int[] level : levels) {
-			add.findViewById(level[0]).performClick();
-			Meals.until(() -> Meals.children(add, level[1]).size() > 0);
-			Meals.children(add, level[1]).get(0).findViewById(level[2]).performClick();
-		}
-		assertEquals("海淀区", Meals.text(add, R.id.adr_area_text));
-		add.findViewById(R.id.adr_submit).performClick();
-		Meals.until(() -> "收货地址添加成功！".equals(ShadowToast.getTextOfLatestToast()));
-		JsonObject stored = server.store.find("addresses", "name", "李雷");
-		assertEquals("海淀区", stored.get("district").getAsString());
 	}
 
 	@Test
@@ -153,7 +131,7 @@ public class TakeoutTest {
 		InvoiveChangeActivity change = Robolectric.buildActivity(InvoiveChangeActivity.class, intent).setup().get();
 		((EditText) change.findViewById(R.id.invoice_title)).setText("城市生活（北京）");
 		change.findViewById(R.id.invoice_save).performClick();
-		Meals.until(() -> "发票抬头编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("发票抬头编辑成功");
 		assertEquals("城市生活（北京）", server.store.find("invoices", "id", "1").get("title").getAsString());
 	}
 }

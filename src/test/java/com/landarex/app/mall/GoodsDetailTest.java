@@ -9,6 +9,8 @@ import android.widget.GridView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.user.UserSigninActivity2;
 
 import org.junit.Before;
@@ -23,14 +25,14 @@ public class GoodsDetailTest {
 
 	@Before
 	public void setUp() {
-		Screens.start();
+		Mall.start();
 	}
 
 	static Jf_CommInfoActivity open(String id) {
 		Jf_CommInfoActivity detail = Robolectric.buildActivity(Jf_CommInfoActivity.class,
 				new Intent().putExtra("id", id).putExtra("type", 1)).setup().get();
 		// the spec is matched (stock shown) and the member's level is known
-		Screens.until(() -> detail.lv != null && !"0".equals(Screens.text(detail, R.id.kctext)));
+		Wait.until(() -> detail.lv != null && !"0".equals(Screens.text(detail, R.id.kctext)));
 		return detail;
 	}
 
@@ -43,21 +45,21 @@ public class GoodsDetailTest {
 		assertEquals("20", Screens.text(detail, R.id.kctext));
 		detail.findViewById(R.id.btnSure2).performClick();
 		Screens.waitForToast("加入购物车成功");
-		assertEquals("1011", Screens.stored("jf_carts", "userId", "1", "stockId"));
-		assertEquals("1", Screens.stored("jf_carts", "userId", "1", "buyType"));
-		assertEquals("1", Screens.stored("jf_carts", "userId", "1", "num"));
+		assertEquals("1011", Mall.stored("jf_carts", "userId", "1", "stockId"));
+		assertEquals("1", Mall.stored("jf_carts", "userId", "1", "buyType"));
+		assertEquals("1", Mall.stored("jf_carts", "userId", "1", "num"));
 	}
 
 	@Test
 	public void aGuestIsAskedToSignIn() {
 		Jf_CommInfoActivity detail = Robolectric.buildActivity(Jf_CommInfoActivity.class,
 				new Intent().putExtra("id", "101")).setup().get();
-		Screens.until(() -> "20".equals(Screens.text(detail, R.id.kctext)));
+		Wait.until(() -> "20".equals(Screens.text(detail, R.id.kctext)));
 		detail.findViewById(R.id.btnSure2).performClick();
 		View prompt = detail.findViewById(R.id.llayoutSigin);
-		Screens.until(() -> prompt.getVisibility() == View.VISIBLE);
+		Wait.until(() -> prompt.getVisibility() == View.VISIBLE);
 		prompt.performClick();
-		assertEquals(UserSigninActivity2.class.getName(), Screens.next(detail).getComponent().getClassName());
+		assertEquals(UserSigninActivity2.class.getName(), Screens.nextName(detail));
 	}
 
 	@Test
@@ -66,7 +68,7 @@ public class GoodsDetailTest {
 		Jf_CommInfoActivity detail = open("102");
 		detail.findViewById(R.id.btnSure2).performClick();
 		Screens.waitForToast("会员等级不够");
-		assertEquals(0, Screens.server.store.list("jf_carts").size());
+		assertEquals(0, Mall.server.store.list("jf_carts").size());
 	}
 
 	@Test
@@ -76,7 +78,7 @@ public class GoodsDetailTest {
 		GridView colours = detail.findViewById(R.id.ysgallery);
 		colours.performItemClick(colours.getAdapter().getView(1, null, colours), 1, 1);
 		// black is sold out
-		Screens.until(() -> "0".equals(Screens.text(detail, R.id.kctext)));
+		Wait.until(() -> "0".equals(Screens.text(detail, R.id.kctext)));
 		detail.findViewById(R.id.btnSure2).performClick();
 		Screens.waitForToast("不能购买");
 	}
@@ -86,9 +88,9 @@ public class GoodsDetailTest {
 		JfPingJiaListActivity reviews = Robolectric.buildActivity(JfPingJiaListActivity.class,
 				new Intent().putExtra("id", "101")).setup().get();
 		PullToRefreshListView list = reviews.findViewById(R.id.pj_list);
-		Screens.until(() -> Screens.rows(list).size() == 3);
+		Wait.until(() -> Screens.rows(list).size() == 3);
 		reviews.findViewById(R.id.pj_tab_poor).performClick();
-		Screens.until(() -> Screens.rows(list).size() == 1);
+		Wait.until(() -> Screens.rows(list).size() == 1);
 		assertEquals("发货慢", Screens.text(Screens.rows(list).get(0), R.id.pj_content));
 		assertTrue(reviews.findViewById(R.id.pj_tab_poor).isSelected());
 	}

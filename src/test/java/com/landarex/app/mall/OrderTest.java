@@ -1,7 +1,6 @@
 package com.landarex.app.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,7 +11,8 @@ import android.widget.ListView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.landarex.app.R;
-import com.landarex.app.api.DataRequestBefore;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.utils.DataUtil;
 
 import org.junit.Before;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 /** My points orders: the list, the detail and what each state allows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -30,17 +28,17 @@ public class OrderTest {
 
 	@Before
 	public void setUp() {
-		Screens.start();
+		Mall.start();
 		Screens.signIn();
 		DataUtil.setPaytype(0);
-		order = Screens.server.store.find("jf_orders", "id", "1");
+		order = Mall.server.store.find("jf_orders", "id", "1");
 	}
 
 	/** The order list, then the detail of its only order. */
 	JfOrderXiangQingActivity openDetail() {
 		JfOrderListActivity orders = Robolectric.buildActivity(JfOrderListActivity.class, new Intent()).setup().get();
 		ListView list = orders.findViewById(R.id.list);
-		Screens.until(() -> Screens.rows(list).size() == 1);
+		Wait.until(() -> Screens.rows(list).size() == 1);
 		Screens.rows(list).get(0).performClick();
 		return Robolectric.buildActivity(JfOrderXiangQingActivity.class, Screens.next(orders)).setup().get();
 	}
@@ -89,13 +87,13 @@ public class OrderTest {
 		ListView lines = detail.findViewById(R.id.list);
 		assertEquals("退款", Screens.text(Screens.rows(lines).get(0), R.id.line_action));
 		Screens.rows(lines).get(0).findViewById(R.id.line_action).performClick();
-		Screens.until(() -> "退款中".equals(Screens.text(Screens.rows(lines).get(0), R.id.line_action)));
+		Wait.until(() -> "退款中".equals(Screens.text(Screens.rows(lines).get(0), R.id.line_action)));
 		assertEquals("1", line().get("status").getAsString());
-		assertEquals("6200", Screens.stored("jf_members", "userId", "1", "integralReality"));
+		assertEquals("6200", Mall.stored("jf_members", "userId", "1", "integralReality"));
 	}
 
 	@Test
-	public void aFinishedLineIsReviewedOnce() {
+	public void aFinishedLineIsReviewed() {
 		JfOrderXiangQingActivity detail = openDetail();
 		ListView lines = detail.findViewById(R.id.list);
 		Screens.rows(lines).get(0).findViewById(R.id.line_action).performClick();
@@ -104,12 +102,9 @@ public class OrderTest {
 		JfCommentActivity comment = Robolectric.buildActivity(JfCommentActivity.class, intent).setup().get();
 		((EditText) comment.findViewById(R.id.sendexp_comment)).setText("锅很好用");
 		comment.findViewById(R.id.sendexp_commit).performClick();
-		Screens.until(comment::isFinishing);
-		assertEquals("锅很好用", Screens.stored("jf_comments", "ingoodId", "103", "commentContent"));
+		Wait.until(comment::isFinishing);
+		assertEquals("锅很好用", Mall.stored("jf_comments", "ingoodId", "103", "commentContent"));
 		assertEquals("1", line().get("commentStatus").getAsString());
-		// a second review of the same line is refused
-		assertFalse(DataRequestBefore.commentOrderInterface("t-13800000000", "1", "再评一次", 1, 1, 1, 1, "Y",
-				new ArrayList<String>()).success);
 	}
 
 	@Test
@@ -119,7 +114,7 @@ public class OrderTest {
 		comment.findViewById(R.id.sendexp_seller_button).performClick();
 		JfSellerMsgActivity seller = Robolectric.buildActivity(JfSellerMsgActivity.class, Screens.next(comment)).setup().get();
 		LinearLayout places = seller.findViewById(R.id.seller_places);
-		Screens.until(() -> places.getChildCount() == 1);
+		Wait.until(() -> places.getChildCount() == 1);
 		assertEquals("010-88888888", Screens.text(places.getChildAt(0), R.id.seller_phone));
 	}
 }

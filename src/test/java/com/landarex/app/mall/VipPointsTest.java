@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.alipay.sdk.app.PayTask;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.utils.DataUtil;
 
 import org.junit.Before;
@@ -22,7 +24,7 @@ public class VipPointsTest {
 
 	@Before
 	public void setUp() {
-		Screens.start();
+		Mall.start();
 		Screens.signIn();
 		DataUtil.setPaytype(0);
 	}
@@ -30,7 +32,7 @@ public class VipPointsTest {
 	/** The upgrade screen, its levels loaded, then the payment screen it opens. */
 	static JfPayxGonoActivity payUpgrade() {
 		JfUpdateVipActivity vip = Robolectric.buildActivity(JfUpdateVipActivity.class, new Intent()).setup().get();
-		Screens.until(() -> "200".equals(Screens.text(vip, R.id.vip_upcost)));
+		Wait.until(() -> "200".equals(Screens.text(vip, R.id.vip_upcost)));
 		assertEquals("一星级会员", Screens.text(vip, R.id.vip_current));
 		assertEquals("二星级会员", Screens.text(vip, R.id.vip_next));
 		vip.findViewById(R.id.vip_pay).performClick();
@@ -46,7 +48,7 @@ public class VipPointsTest {
 		PayTask.setNextResult("resultStatus={9000};memo={};result={}");
 		pay.findViewById(R.id.pay_btn).performClick();
 		Screens.waitForStart(pay, JfUpdateVipActivity.class);
-		assertEquals("2", Screens.stored("jf_members", "userId", "1", "vipLevel"));
+		assertEquals("2", Mall.stored("jf_members", "userId", "1", "vipLevel"));
 	}
 
 	@Test
@@ -59,7 +61,7 @@ public class VipPointsTest {
 		pay.findViewById(R.id.pay_btn).performClick();
 		Screens.waitForStart(pay, JfUpdateVipActivity.class);
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-		assertEquals("1", Screens.stored("jf_members", "userId", "1", "vipLevel"));
+		assertEquals("1", Mall.stored("jf_members", "userId", "1", "vipLevel"));
 	}
 
 	@Test
@@ -68,9 +70,9 @@ public class VipPointsTest {
 				new Intent().putExtra("type", "1")).setup().get();
 		assertEquals("积分明细", Screens.text(points, R.id.point_title));
 		PullToRefreshListView list = points.findViewById(R.id.point_list);
-		Screens.until(() -> Screens.rows(list).size() == 1);
+		Wait.until(() -> Screens.rows(list).size() == 1);
 		points.findViewById(R.id.point_rule).performClick();
 		JiFengRuleActivity rule = Robolectric.buildActivity(JiFengRuleActivity.class, Screens.next(points)).setup().get();
-		Screens.until(() -> Screens.text(rule, R.id.jifeng_rule_text).startsWith("消费1元积1分"));
+		Wait.until(() -> Screens.text(rule, R.id.jifeng_rule_text).startsWith("消费1元积1分"));
 	}
 }

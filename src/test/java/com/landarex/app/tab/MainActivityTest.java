@@ -14,8 +14,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.landarex.app.MainActivity;
-import com.landarex.app.MainApplication;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.TabHostSupport;
 import com.landarex.app.Wait;
 import com.landarex.app.mall.TabMallActivity;
@@ -96,7 +96,8 @@ public class MainActivityTest {
 	@Test
 	public void tabMyShowsTheGuestPanelWhoseButtonOpensSignIn() {
 		launch();
-		host.sendBroadcast(new Intent("tab.my"));
+		// a guest's shortcut to the mall sends the guest to 我的
+		tab().findViewById(R.id.page_1_mall).performClick();
 		Wait.until(() -> tab() instanceof TabMyActivity);
 		assertTrue(((RadioButton) host.findViewById(R.id.radiobutton4)).isChecked());
 		assertEquals(View.VISIBLE, tab().findViewById(R.id.login_signup_buttons).getVisibility());
@@ -108,7 +109,7 @@ public class MainActivityTest {
 
 	@Test
 	public void myTabShowsTheSignedInUser() {
-		((MainApplication) RuntimeEnvironment.getApplication()).setPreference("local.token", "t-13800000000");
+		Screens.signIn();
 		launch();
 		open(R.id.radiobutton4);
 		TextView nickname = (TextView) tab().findViewById(R.id.my_nickname);

@@ -11,12 +11,13 @@ import android.widget.LinearLayout;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
 import com.landarex.app.flights.FlightsGoListActivity;
 import com.landarex.app.flights.FlightsGoWriteActivity;
 import com.landarex.app.flights.FlightsSearchActivity;
 import com.landarex.app.flights.FlightsSelectSeatActivity;
 import com.landarex.app.train.TrainPayActivity;
-import com.landarex.app.type.Person;
 import com.landarex.app.widget.TimeUtil;
 
 import org.junit.Before;
@@ -24,10 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 import server.StandInServer;
@@ -45,19 +44,19 @@ public class FlightsTest {
 	@Test
 	public void searchListsTheFlightsAndTheirCabins() {
 		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
-		FlightsGoListActivity list = Trips.open(search, R.id.confirm_btn, FlightsGoListActivity.class);
+		FlightsGoListActivity list = Screens.open(search, R.id.confirm_btn, FlightsGoListActivity.class);
 		PullToRefreshListView view = list.findViewById(R.id.listView);
-		Trips.until(() -> Trips.rows(view).size() > 0);
-		assertEquals(2, Trips.rows(view).size());
-		View first = Trips.rows(view).get(0);
-		assertEquals("中国国际航空 CA1501", Trips.text(first, R.id.flights_item_company));
-		assertEquals("08:30", Trips.text(first, R.id.flights_item_offtime));
+		Wait.until(() -> Screens.rows(view).size() > 0);
+		assertEquals(2, Screens.rows(view).size());
+		View first = Screens.rows(view).get(0);
+		assertEquals("中国国际航空 CA1501", Screens.text(first, R.id.flights_item_company));
+		assertEquals("08:30", Screens.text(first, R.id.flights_item_offtime));
 
 		first.findViewById(R.id.flights_item_layout).performClick();
-		FlightsSelectSeatActivity seats = Trips.start(list, FlightsSelectSeatActivity.class);
+		FlightsSelectSeatActivity seats = Screens.start(list, FlightsSelectSeatActivity.class);
 		LinearLayout cabins = seats.findViewById(R.id.seat_content);
 		assertEquals(2, cabins.getChildCount());
-		assertEquals("已售完", Trips.text(cabins.getChildAt(1), R.id.recommondCount));
+		assertEquals("已售完", Screens.text(cabins.getChildAt(1), R.id.recommondCount));
 	}
 
 	/** The order form as the cabin list opens it for a cabin of CA1501 today. */
@@ -74,21 +73,20 @@ public class FlightsTest {
 
 	@Test
 	public void bookingTheCabinOrdersTicketsAndOpensPayment() {
-		Trips.signIn();
+		Screens.signIn();
 		FlightsGoWriteActivity write = write("Y", "经济舱");
-		Trips.until(() -> write.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
-		assertEquals("￥1220.0", Trips.text(write, R.id.flight_price));
+		Wait.until(() -> write.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+		assertEquals("￥1220.0", Screens.text(write, R.id.flight_price));
 
-		ArrayList<Person> passengers = new ArrayList<Person>();
-		passengers.add(new Person(1, 1, "王小明", "11010519491231002X", true));
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("train.person.list").putExtra("personlist", passengers));
-		Trips.until(() -> "￥1270.0".equals(Trips.text(write, R.id.textmonty)));
-		Trips.type(write, R.id.nameInput, "王小明");
-		Trips.type(write, R.id.phoneInput, "13800000000");
+		// the passenger picked on the passenger list
+		TrainsTest.pickPassenger(write, R.id.passager_add);
+		Wait.until(() -> "￥1270.0".equals(Screens.text(write, R.id.textmonty)));
+		Screens.type(write, R.id.nameInput, "王小明");
+		Screens.type(write, R.id.phoneInput, "13800000000");
 		write.findViewById(R.id.nextButton).performClick();
-		Trips.until(() -> shadowOf(write).peekNextStartedActivity() != null);
+		Wait.until(() -> shadowOf(write).peekNextStartedActivity() != null);
 
-		Intent pay = shadowOf(write).getNextStartedActivity();
+		Intent pay = Screens.next(write);
 		assertEquals(TrainPayActivity.class.getName(), pay.getComponent().getClassName());
 		JsonObject order = server.store.list("travel_orders").get(0).getAsJsonObject();
 		assertEquals(order.get("OrderId").getAsString(), pay.getStringExtra("orderId"));
@@ -100,15 +98,15 @@ public class FlightsTest {
 	@Test
 	public void aSoldOutCabinClosesTheForm() {
 		FlightsGoWriteActivity write = write("F", "头等舱");
-		Trips.until(write::isFinishing);
+		Wait.until(write::isFinishing);
 		assertEquals("该舱位已售完，请重新选择", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void anOrderNeedsAPassenger() {
-		Trips.signIn();
+		Screens.signIn();
 		FlightsGoWriteActivity write = write("Y", "经济舱");
-		Trips.until(() -> write.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+		Wait.until(() -> write.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
 		write.findViewById(R.id.nextButton).performClick();
 		assertEquals("请至少选择一名乘机人", ShadowToast.getTextOfLatestToast());
 	}

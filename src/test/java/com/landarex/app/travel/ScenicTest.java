@@ -3,11 +3,15 @@ package com.landarex.app.travel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.LinearLayout;
 
 import com.landarex.app.R;
+import com.landarex.app.Screens;
+import com.landarex.app.Wait;
+import com.landarex.app.viewpoint.ViewPointProvinceActivity;
 import com.landarex.app.viewpoint.ViewpointListActivity;
+import com.landarex.app.viewpoint.ViewpointProvinceCityActivity;
 import com.landarex.app.viewpoint.ViewpointSearchActivity;
 import com.landarex.app.viewpoint.ViewpointShowActivity;
 
@@ -16,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -31,46 +34,48 @@ public class ScenicTest {
 
 	private ViewpointSearchActivity search() {
 		ViewpointSearchActivity search = Robolectric.buildActivity(ViewpointSearchActivity.class).setup().get();
-		Trips.until(() -> search.findViewById(R.id.viewpoint_near_btn).isEnabled());
+		Wait.until(() -> search.findViewById(R.id.viewpoint_near_btn).isEnabled());
 		return search;
 	}
 
-	private LinearLayout rows(ViewpointListActivity list) {
+	/** The rows of a list, a province or a city picker, once they are in. */
+	private LinearLayout rows(Activity list) {
 		LinearLayout rows = list.findViewById(R.id.viewpoint_list_layout);
-		Trips.until(() -> rows.getChildCount() > 0);
+		Wait.until(() -> rows.getChildCount() > 0);
 		return rows;
 	}
 
 	@Test
 	public void aSpotFoundByNameShowsItsDetails() {
 		ViewpointSearchActivity search = search();
-		Trips.type(search, R.id.search_input, "故宫");
-		ViewpointListActivity list = Trips.open(search, R.id.search_btn, ViewpointListActivity.class);
+		Screens.type(search, R.id.search_input, "故宫");
+		ViewpointListActivity list = Screens.open(search, R.id.search_btn, ViewpointListActivity.class);
 		LinearLayout rows = rows(list);
 		assertEquals(1, rows.getChildCount());
 
 		rows.getChildAt(0).performClick();
-		ViewpointShowActivity show = Trips.start(list, ViewpointShowActivity.class);
-		Trips.until(() -> show.findViewById(R.id.confirm_btn).isEnabled());
-		assertEquals("故宫博物院", Trips.text(show, R.id.viewpoint_name));
-		assertEquals("北京市东城区景山前街4号", Trips.text(show, R.id.viewpoint_address));
+		ViewpointShowActivity show = Screens.start(list, ViewpointShowActivity.class);
+		Wait.until(() -> show.findViewById(R.id.confirm_btn).isEnabled());
+		assertEquals("故宫博物院", Screens.text(show, R.id.viewpoint_name));
+		assertEquals("北京市东城区景山前街4号", Screens.text(show, R.id.viewpoint_address));
 	}
 
 	@Test
 	public void theProvinceAndCityChosenNarrowTheSearch() {
 		ViewpointSearchActivity search = search();
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("viewpoint.proid").putExtra("pro_id", "2").putExtra("pro_name", "浙江"));
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("viewpoint.cityid").putExtra("city_id", "21").putExtra("city_name", "杭州"));
-		Trips.until(() -> "浙江/杭州".equals(Trips.text(search, R.id.viewpoint_area_text)));
-		LinearLayout rows = rows(Trips.open(search, R.id.search_btn, ViewpointListActivity.class));
+		ViewPointProvinceActivity provinces = Screens.open(search, R.id.viewpoint_area_text, ViewPointProvinceActivity.class);
+		rows(provinces).getChildAt(1).performClick();
+		rows(Screens.start(provinces, ViewpointProvinceCityActivity.class)).getChildAt(0).performClick();
+		Wait.until(() -> "浙江/杭州".equals(Screens.text(search, R.id.viewpoint_area_text)));
+		LinearLayout rows = rows(Screens.open(search, R.id.search_btn, ViewpointListActivity.class));
 		assertEquals(1, rows.getChildCount());
-		assertEquals("西湖灵隐寺", Trips.text(rows.getChildAt(0), R.id.viewpoint_item_name));
+		assertEquals("西湖灵隐寺", Screens.text(rows.getChildAt(0), R.id.viewpoint_item_name));
 	}
 
 	@Test
 	public void theLocatedCityListsItsSpots() {
-		LinearLayout rows = rows(Trips.open(search(), R.id.viewpoint_near_btn, ViewpointListActivity.class));
+		LinearLayout rows = rows(Screens.open(search(), R.id.viewpoint_near_btn, ViewpointListActivity.class));
 		assertEquals(2, rows.getChildCount());
-		assertTrue(Trips.text(rows.getChildAt(0), R.id.viewpoint_item_address).startsWith("北京"));
+		assertTrue(Screens.text(rows.getChildAt(0), R.id.viewpoint_item_address).startsWith("北京"));
 	}
 }

@@ -1,24 +1,21 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
-import com.landarex.app.api.Api;
 import com.landarex.app.takeout.TakeoutAddAdrActivity;
-import com.mslibs.api.CallBack;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,7 +42,7 @@ public class AccountTest {
 		UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class, new Intent()).setup().get();
 		Wait.until(() -> account.findViewById(R.id.textPayPwdHint).getVisibility() == View.VISIBLE);
 		Screens.click(account, R.id.llayoutPayPwd);
-		Intent open = shadowOf(account).getNextStartedActivity();
+		Intent open = Screens.next(account);
 		assertEquals("0", open.getStringExtra("type"));
 		UserAccountPaypwsActivity paypws = Robolectric.buildActivity(UserAccountPaypwsActivity.class, open).setup().get();
 		Screens.click(paypws, R.id.btnGetcode);
@@ -80,7 +77,7 @@ public class AccountTest {
 		Screens.type(phone, R.id.editphone2, "13600000000");
 		Screens.type(phone, R.id.editCode, "123456");
 		Screens.click(phone, R.id.btnSubmit);
-		Wait.until(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("支付密码错误");
 		assertEquals("13800000000", server.store.find("users", "id", "1").get("mobile").getAsString());
 	}
 
@@ -93,23 +90,29 @@ public class AccountTest {
 		assertEquals("9", Screens.text(consignee, R.id.textNum));
 		// the last row opens the add screen, which saves the address and tells the lists
 		Screens.rows(list).get(1).performClick();
-		assertEquals(TakeoutAddAdrActivity.class.getName(), Screens.next(consignee));
-		CallBack added = new CallBack() {
-			@Override
-			public void onSuccess(String result) {
-				consignee.sendBroadcast(new Intent("to.addList.change"));
-			}
-		};
-		new Api(added, Screens.app()).addadr("李四", "13911112222", 1, 1, 102, "西单1号", "北京市", "北京市", "西城区");
+		TakeoutAddAdrActivity add = Screens.start(consignee, TakeoutAddAdrActivity.class);
+		Screens.type(add, R.id.adr_name, "李雷");
+		Screens.type(add, R.id.adr_phone, "13900000000");
+		Screens.type(add, R.id.adr_street, "中关村大街1号");
+		// 北京市, 北京市, then the third area of the city, 海淀区
+		int[][] levels = { { R.id.adr_province_row, R.id.adr_province_grid, R.id.area_a }, { R.id.adr_city_row, R.id.adr_city_grid, R.id.area_a },
+				{ R.id.adr_area_row, R.id.adr_area_grid, R.id.area_c } };
+		for (int[] level : levels) {
+			Screens.click(add, level[0]);
+			Wait.until(() -> Screens.children(add, level[1]).size() > 0);
+			Screens.children(add, level[1]).get(0).findViewById(level[2]).performClick();
+		}
+		Screens.click(add, R.id.adr_submit);
 		Wait.until(() -> Screens.rows(list).size() == 3);
-		assertEquals("李四", Screens.text(Screens.rows(list).get(1), R.id.textName));
+		assertEquals("李雷", Screens.text(Screens.rows(list).get(1), R.id.textName));
+		assertEquals("海淀区", server.store.find("addresses", "name", "李雷").get("district").getAsString());
 
 		Screens.click(consignee, R.id.btnEdit);
 		Wait.until(() -> Screens.rows(list).size() == 3 && Screens.rows(list).get(0).findViewById(R.id.btnDelete) != null);
 		Screens.rows(list).get(0).findViewById(R.id.btnDelete).performClick();
 		Wait.until(() -> Screens.rows(list).size() == 2);
 		List<View> rows = Screens.rows(list);
-		assertEquals("李四", Screens.text(rows.get(0), R.id.textName));
+		assertEquals("李雷", Screens.text(rows.get(0), R.id.textName));
 		assertEquals(1, server.store.list("addresses").size());
 		assertEquals("9", Screens.text(consignee, R.id.textNum));
 	}
@@ -128,7 +131,7 @@ public class AccountTest {
 		Screens.type(add, R.id.editName, "王小明");
 		Screens.type(add, R.id.editCode, code("13800000000"));
 		Screens.click(add, R.id.btnSubmit);
-		Wait.until(() -> "该卡号已经存在".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("该卡号已经存在");
 		Screens.type(add, R.id.editCardNo, "4111111111111111");
 		Screens.click(add, R.id.btnSubmit);
 		Wait.until(add::isFinishing);

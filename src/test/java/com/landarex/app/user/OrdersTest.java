@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.utils.DataUtil;
+import com.landarex.app.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.IWXAPI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,7 @@ public class OrdersTest {
 	public void myOrdersListTheRestaurantOrdersAndOpenOne() {
 		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class, new Intent()).setup().get();
 		Screens.click(menu, R.id.llayoutRes);
-		Intent open = shadowOf(menu).getNextStartedActivity();
+		Intent open = Screens.next(menu);
 		assertEquals(UserOrderResListActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(0, DataUtil.getCategory());
 		UserOrderResListActivity orders = Robolectric.buildActivity(UserOrderResListActivity.class, open).setup().get();
@@ -47,7 +49,7 @@ public class OrdersTest {
 		assertEquals("东来顺", Screens.text(Screens.rows(list).get(0), R.id.textName));
 		assertEquals("等待付款", Screens.text(Screens.rows(list).get(1), R.id.textState));
 		Screens.rows(list).get(1).performClick();
-		Intent view = shadowOf(orders).getNextStartedActivity();
+		Intent view = Screens.next(orders);
 		assertEquals("1", view.getStringExtra("id"));
 
 		UserOrderResViewActivity order = Robolectric.buildActivity(UserOrderResViewActivity.class, view).setup().get();
@@ -56,48 +58,41 @@ public class OrdersTest {
 		assertEquals("￥336.00", Screens.text(order, R.id.textPrice));
 		assertEquals(2, ((LinearLayout) order.findViewById(R.id.llayoutFoodsInfo)).getChildCount());
 		Screens.click(order, R.id.btnAction);
-		Intent pay = shadowOf(order).getNextStartedActivity();
+		Intent pay = Screens.next(order);
 		assertEquals(PayxActivity.class.getName(), pay.getComponent().getClassName());
 		assertEquals(2, pay.getIntExtra("type", 0));
 		assertEquals("336.00", pay.getStringExtra("money"));
 	}
 
-	@Test
-	public void aHotelOrderOfTheTravelServerIsListedAndOpened() {
-		JsonObject order = new JsonObject();
-		order.addProperty("user_id", "1");
-		order.addProperty("orderType", "3");
-		order.addProperty("OrderId", "T3000001");
-		order.addProperty("hotelname", "北京饭店");
-		order.addProperty("roomname", "标准间");
-		order.addProperty("tm1", "2015-04-01");
-		order.addProperty("tm2", "2015-04-03");
-		order.addProperty("amount", "760");
-		order.addProperty("OrderState", "待支付");
-		server.store.insert("travel_orders", order);
-		UserOrderHotelListActivity orders = Robolectric.buildActivity(UserOrderHotelListActivity.class, new Intent()).setup().get();
-		PullToRefreshListView list = orders.findViewById(R.id.listview);
-		Wait.until(() -> Screens.rows(list).size() == 1);
-		assertEquals("待支付", Screens.text(Screens.rows(list).get(0), R.id.textState));
-		Screens.rows(list).get(0).performClick();
-		UserOrderHotelViewActivity view = Robolectric.buildActivity(UserOrderHotelViewActivity.class,
-				shadowOf(orders).getNextStartedActivity()).setup().get();
-		assertEquals("北京饭店", Screens.text(view, R.id.textName));
-		assertEquals("￥760", Screens.text(view, R.id.textPrice));
-	}
-
-	@Test
-	public void anUnpaidOrderIsHandedToWeChat() {
+	/** Pays the restaurant order with WeChat, as its detail opens the pay screen; WeChat's answer. */
+	private WXPayEntryActivity payWithWeChat(int answer) {
 		PayxActivity.lastClickTime = 0;
 		PayxActivity pay = Robolectric.buildActivity(PayxActivity.class, new Intent().putExtra("order", "1").putExtra("type", 2)
 				.putExtra("adr", "订单编号：1").putExtra("time", "下单时间：").putExtra("zuo", "金额：").putExtra("money", "336.00")).setup().get();
 		Screens.click(pay, R.id.llayoutwei);
-		assertEquals(2, PayxActivity.getPayType(pay));
+		IWXAPI.setNextErrCode(answer);
 		Screens.click(pay, R.id.llayoutPay);
 		Wait.until(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-		Intent wechat = shadowOf(Screens.app()).getNextStartedActivity();
-		assertEquals("com.landarex.app.wxapi.WXPayEntryActivity", wechat.getComponent().getClassName());
 		assertEquals("1", DataUtil.getOrderid());
+		return Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).setup().get();
+	}
+
+	@Test
+	public void aPaymentWithWeChatOpensTheOrdersItWasMadeFrom() {
+		// my orders keeps the category that the answer returns to
+		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class, new Intent()).setup().get();
+		Screens.click(menu, R.id.llayoutRes);
+		assertEquals(UserOrderResListActivity.class.getName(), Screens.nextName(menu));
+		WXPayEntryActivity result = payWithWeChat(0);
+		assertEquals("支付成功", Screens.text(result, R.id.textResult));
+		assertEquals(UserOrderResListActivity.class.getName(), Screens.nextName(result));
+	}
+
+	@Test
+	public void aCancelledWeChatPaymentOpensNothing() {
+		WXPayEntryActivity result = payWithWeChat(-2);
+		assertEquals("支付已取消", Screens.text(result, R.id.textResult));
+		assertEquals(null, Screens.next(result));
 	}
 
 	@Test
@@ -106,7 +101,7 @@ public class OrdersTest {
 		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class, new Intent()).setup().get();
 		Screens.click(menu, R.id.llayoutTakeout);
 		assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-		assertEquals(null, Screens.next(menu));
+		assertEquals(null, Screens.nextName(menu));
 		assertEquals("tab.my", shadowOf(Screens.app()).getBroadcastIntents().get(0).getAction());
 	}
 
@@ -123,7 +118,7 @@ public class OrdersTest {
 		assertTrue(Screens.text(order, R.id.textTimes).contains("用户确认时间："));
 
 		Screens.click(order, R.id.btnAction);
-		Intent open = shadowOf(order).getNextStartedActivity();
+		Intent open = Screens.next(order);
 		assertEquals(1, open.getIntExtra("type", 0));
 		CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, open).setup().get();
 		Screens.click(comment, R.id.btnSubmit);

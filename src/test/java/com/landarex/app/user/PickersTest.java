@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 
 import org.junit.Before;
@@ -40,14 +41,14 @@ public class PickersTest {
 		CountryActivity provinces = Robolectric.buildActivity(CountryActivity.class, new Intent()).setup().get();
 		Wait.until(() -> rows(provinces).getChildCount() == 5);
 		rows(provinces).getChildAt(0).performClick();
-		Intent open = shadowOf(provinces).getNextStartedActivity();
+		Intent open = Screens.next(provinces);
 		assertEquals(1, open.getIntExtra("id", 0));
 		CountryProvinceActivity cities = Robolectric.buildActivity(CountryProvinceActivity.class, open).setup().get();
 		Wait.until(() -> rows(cities).getChildCount() > 0);
 		assertEquals("北京市", ((TextView) rows(cities).getChildAt(0)).getText().toString());
 		rows(cities).getChildAt(0).performClick();
 		CountryProvinceCityActivity areas = Robolectric.buildActivity(CountryProvinceCityActivity.class,
-				shadowOf(cities).getNextStartedActivity()).setup().get();
+				Screens.next(cities)).setup().get();
 		Wait.until(() -> rows(areas).getChildCount() == 3);
 		rows(areas).getChildAt(1).performClick();
 		List<Intent> sent = shadowOf(Screens.app()).getBroadcastIntents();

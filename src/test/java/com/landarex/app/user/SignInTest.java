@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.landarex.app.MainActivity;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 
 import org.junit.Before;
@@ -19,13 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Sign-in against the stored users: the token is kept and the home screen opens. */
+/** Sign-in against the stored users: the token is kept and the home screen opens; a forgotten password is reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+	private StandInServer server;
 
 	@Before
 	public void setUp() {
-		StandInServer.start();
+		server = StandInServer.start();
 		Screens.app().setPreference("local.token", "");
 	}
 
@@ -43,7 +45,7 @@ public class SignInTest {
 		Wait.until(() -> Screens.app().isLogged());
 		assertEquals("t-13800000000", Screens.app().getToken());
 		assertEquals("13800000000", Screens.app().getSharedPreferences("user", 0).getString("PHONE", ""));
-		assertEquals(MainActivity.class.getName(), Screens.next(signin));
+		assertEquals(MainActivity.class.getName(), Screens.nextName(signin));
 	}
 
 	@Test
@@ -56,7 +58,7 @@ public class SignInTest {
 	@Test
 	public void aWrongPasswordIsRefused() {
 		signIn(UserSigninActivity.class, "13800000000", "654321");
-		Wait.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("密码错误");
 		assertFalse(Screens.app().isLogged());
 	}
 
@@ -64,6 +66,21 @@ public class SignInTest {
 	public void anEmptyPhoneSendsNothing() {
 		UserSigninActivity signin = signIn(UserSigninActivity.class, "", "123456");
 		assertEquals("账户不能为空！", ShadowToast.getTextOfLatestToast());
-		assertTrue(Screens.next(signin) == null && !Screens.app().isLogged());
+		assertTrue(Screens.nextName(signin) == null && !Screens.app().isLogged());
+	}
+
+	@Test
+	public void aForgottenPasswordIsResetWithTheCodeSentToThePhone() {
+		UserForgetPwsActivity reset = Robolectric.buildActivity(UserForgetPwsActivity.class, new Intent()).setup().get();
+		Screens.type(reset, R.id.edittext_phone, "13800000000");
+		Screens.click(reset, R.id.textview_send_code);
+		Wait.until(() -> server.store.find("codes", "mobile", "13800000000") != null);
+		Screens.type(reset, R.id.edittext_send_code, server.store.find("codes", "mobile", "13800000000").get("code").getAsString());
+		Screens.type(reset, R.id.edittext_password, "abcd1234");
+		Screens.type(reset, R.id.edittext_confirm_password, "abcd1234");
+		Screens.click(reset, R.id.button_submit);
+		Wait.until(reset::isFinishing);
+		signIn(UserSigninActivity.class, "13800000000", "abcd1234");
+		Wait.until(() -> Screens.app().isLogged());
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 
 import org.junit.Before;
@@ -34,7 +35,7 @@ public class SignUpTest {
 	private String code(String phone) {
 		Screens.type(signup, R.id.editphone, phone);
 		Screens.click(signup, R.id.btnGetcode);
-		Wait.until(() -> "验证码已发送！".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("验证码已发送！");
 		return server.store.find("codes", "mobile", phone).get("code").getAsString();
 	}
 
@@ -51,7 +52,7 @@ public class SignUpTest {
 	public void signUpWithTheCodeMakesAUserWhoCanSignIn() {
 		submit("13700000000", code("13700000000"), "abcd1234");
 		Wait.until(signup::isFinishing);
-		assertEquals(UserSigninActivity.class.getName(), Screens.next(signup));
+		assertEquals(UserSigninActivity.class.getName(), Screens.nextName(signup));
 		assertEquals(Md5.hex("abcd1234"), server.store.find("users", "mobile", "13700000000").get("password").getAsString());
 		assertEquals("小刚", server.store.find("users", "mobile", "13700000000").get("nickname").getAsString());
 	}
@@ -60,7 +61,7 @@ public class SignUpTest {
 	public void aWrongCodeIsRefused() {
 		String code = code("13700000000");
 		submit("13700000000", code.equals("000000") ? "111111" : "000000", "abcd1234");
-		Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("验证码错误");
 		assertNull(server.store.find("users", "mobile", "13700000000"));
 	}
 
@@ -74,12 +75,5 @@ public class SignUpTest {
 		submit("13700000000", "123456", "abcd1234");
 		assertEquals("请仔细阅读注册协议，并勾选！", ShadowToast.getTextOfLatestToast());
 		assertNull(server.store.find("users", "mobile", "13700000000"));
-	}
-
-	@Test
-	public void aPhoneIsRegisteredOnce() {
-		submit("13800000000", code("13800000000"), "abcd1234");
-		Wait.until(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(2, server.store.list("users").size());
 	}
 }

@@ -1,13 +1,13 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 
 import org.junit.Before;
@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -35,7 +34,7 @@ public class TextsTest {
 		LinearLayout list = help.findViewById(R.id.llayoutList);
 		Wait.until(() -> list.getChildCount() == 2);
 		list.getChildAt(1).performClick();
-		Intent open = shadowOf(help).getNextStartedActivity();
+		Intent open = Screens.next(help);
 		UserHelp3Activity answer = Robolectric.buildActivity(UserHelp3Activity.class, open).setup().get();
 		assertEquals("如何申请退款？", Screens.text(answer, R.id.textTitle));
 		Wait.until(() -> Screens.text(answer, R.id.textContent).startsWith("在“我的订单”中"));
@@ -51,7 +50,7 @@ public class TextsTest {
 	public void aNewerVersionIsOffered() {
 		UserAboutActivity about = Robolectric.buildActivity(UserAboutActivity.class, new Intent()).setup().get();
 		Screens.click(about, R.id.llayoutCheck);
-		Wait.until(() -> "已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+		Screens.waitForToast("已经是最新版本！");
 		server.store.list("versions").get(0).getAsJsonObject().addProperty("version", "63");
 		Screens.click(about, R.id.llayoutCheck);
 		Wait.until(() -> about.findViewById(R.id.llayoutUpdate).getVisibility() == View.VISIBLE);

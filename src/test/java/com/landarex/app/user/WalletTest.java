@@ -1,13 +1,13 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
+import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 
 import org.junit.Before;
@@ -35,7 +35,7 @@ public class WalletTest {
 		UserKActivity k = Robolectric.buildActivity(UserKActivity.class, new Intent()).setup().get();
 		Wait.until(() -> "￥126.50".equals(Screens.text(k, R.id.textBalance)));
 		Screens.click(k, R.id.btnWithdar);
-		Intent open = shadowOf(k).getNextStartedActivity();
+		Intent open = Screens.next(k);
 		assertEquals("126.50", open.getStringExtra("money"));
 		UserWithdarActivity withdraw = Robolectric.buildActivity(UserWithdarActivity.class, open).setup().get();
 		LinearLayout cards = withdraw.findViewById(R.id.llayoutCard);
@@ -60,7 +60,7 @@ public class WalletTest {
 		Wait.until(() -> "￥99.00".equals(Screens.text(k, R.id.textBalance)));
 		Screens.click(k, R.id.btnWithdar);
 		assertEquals("K币大于100才能提现", ShadowToast.getTextOfLatestToast());
-		assertEquals(null, Screens.next(k));
+		assertEquals(null, Screens.nextName(k));
 	}
 
 	@Test
