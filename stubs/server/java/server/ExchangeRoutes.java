@@ -80,6 +80,8 @@ class ExchangeRoutes {
 			JsonObject share = new JsonObject();
 			share.addProperty("url", StandInServer.setting("BASE_URL_NEW") + "user/signUp");
 			share.addProperty("param", "invite_tel");
+			share.addProperty("title", "邀请好友");
+			share.addProperty("text", "快来和我一起用吧：");
 			share.addProperty("image", image("goods1.png"));
 			return share;
 		});

@@ -2,7 +2,8 @@
  * Stand-in server: the endpoints of the points-mall screens. The jf transport (JF_URL) posts a
  * form and reads the whole body, {"success":"1"|"0","message":..,"data":..}; goods, categories,
  * the cart, orders, the points ledger and the VIP level live in data/mall.json. Also the pay
- * information of a points order (BASE_URL_NEW integral/getOrderPayInfo).
+ * information of a points order (BASE_URL_NEW integral/getOrderPayInfo) and the UnionPay tn of
+ * an order of the pay screen.
  */
 package server;
 
@@ -213,7 +214,7 @@ class MallRoutes {
 					return payment(r.getInt("payType", 0), id, str(order, "orderSn"), Double.parseDouble(str(order, "payPrice")));
 				}
 			}
-			JsonObject exchange = r.store.find("ex_orders", "id", id);
+			JsonObject exchange = r.store.find("ex_orders", id.startsWith("EX") ? "order_sn" : "id", id);
 			if (exchange != null && str(exchange, "user_id").equals(str(r.requireUser(), "id")) && "0".equals(str(exchange, "pay_status"))) {
 				return payment(r.getInt("payType", 0), id, str(exchange, "order_sn"), Double.parseDouble(str(exchange, "price")));
 			}
@@ -265,6 +266,25 @@ class MallRoutes {
 				}
 			}
 			return payment(r.getInt("payType", 0), r.get("orderId"), "JF" + r.get("type") + "-" + System.currentTimeMillis(), price);
+		});
+		// the UnionPay tn (items[0].sn) of an unpaid order that the pay screen pays: an exchange-circle
+		// order by its number, else a restaurant order by its id
+		jf(server, "/ExtractCash_payPhoneForIntegral.do", r -> {
+			String userId = str(r.requireUser(), "id"), orderId = r.require("orderId");
+			JsonObject exchange = r.store.find("ex_orders", "order_sn", orderId);
+			JsonObject meal = exchange == null ? r.store.find("resOrders", "id", orderId) : null;
+			JsonObject order = exchange != null ? exchange : meal;
+			if (order == null || !userId.equals(str(order, "user_id"))) {
+				throw new Fail("订单不存在");
+			}
+			if (exchange != null ? !"0".equals(str(exchange, "pay_status")) : !"0".equals(str(meal, "orderState"))) {
+				throw new Fail("订单无需支付");
+			}
+			String tn = "YL" + orderId + "-" + System.currentTimeMillis();
+			order.addProperty("tn", tn);
+			JsonArray items = new JsonArray();
+			items.add(obj("sn", tn));
+			return items(items);
 		});
 	}
 

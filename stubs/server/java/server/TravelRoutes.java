@@ -2,7 +2,8 @@
  * Stand-in server: the endpoints of the travel screens, on the seed data/travel.json.
  *   supplier gateway (basic:<action>, userkey + MD5 sign): hotel list, nearby hotels, hotel detail,
  *     rooms, pictures; scenic spot list and detail; train list; cabin check (the whole body
- *     {"c":"0000","fare","sale","canbook"}); flight status; international flight orders
+ *     {"c":"0000","fare","sale","canbook"}); flight status; international flight orders; the
+ *     detail of a flight or hotel order and of an international flight order
  *   kdd:<type>: international cities (110), flights of a day (111), scenic provinces and cities
  *     (113, 114); orders signed with the RC4 key: hotel check (118) and order (109), scenic (117),
  *     train (102), flight (112), international flight request (123), the order lists (120) and the
@@ -373,9 +374,36 @@ class TravelRoutes {
 			}
 			return r.get("pgsize").isEmpty() ? found : Store.page(found, r.getInt("pgindex", 1), r.getInt("pgsize", 10));
 		});
-		server.on("kdd:122", r -> {
-			JsonObject order = myOrder(r, r.keyUser(), r.require("orderId"));
-			return obj("payXml", "<order><id>" + str(order, "OrderId") + "</id><amount>" + amount(order) + "</amount></order>");
+		server.on("kdd:122", r -> obj("payXml", payXml(myOrder(r, r.keyUser(), r.require("orderId")))));
+		// a flight or hotel order by its number: can it still be paid (orders.IsCanPay "1", else
+		// orders.Message), and then the pay data (payXml) the hotel view hands to payment
+		server.on("basic:flightorderdetail", r -> {
+			r.checkSign("hotelinfo");
+			JsonObject order = r.store.find("travel_orders", "OrderId", r.require("orderID"));
+			if (order == null || !(FLIGHT.equals(str(order, "orderType")) || HOTEL.equals(str(order, "orderType")))) {
+				throw new Fail("没有这个订单");
+			}
+			boolean payable = "待支付".equals(str(order, "OrderState"));
+			JsonObject orders = order.deepCopy();
+			orders.remove("user_id");
+			orders.addProperty("IsCanPay", payable ? "1" : "0");
+			orders.addProperty("Message", payable ? "" : "订单" + str(order, "OrderState") + "，无需支付");
+			JsonObject answer = new JsonObject();
+			answer.add("orders", orders);
+			if (payable) {
+				answer.addProperty("payXml", payXml(order));
+			}
+			return answer;
+		});
+		server.on("basic:intflightorderdetail", r -> {
+			r.checkSign("hotelinfo");
+			JsonObject order = r.store.find("travel_orders", "OrderId", r.require("orderID"));
+			if (order == null || !INTERNATIONAL.equals(str(order, "orderType"))) {
+				throw new Fail("没有这个订单");
+			}
+			JsonObject detail = order.deepCopy();
+			detail.remove("user_id");
+			return detail;
 		});
 		// international flight orders made between tm1 and tm2 (dates), paged
 		server.on("basic:intflightorderlistv2", r -> {
@@ -445,6 +473,10 @@ class TravelRoutes {
 			throw new Fail("没有这个订单");
 		}
 		return order;
+	}
+
+	static String payXml(JsonObject order) {
+		return "<order><id>" + str(order, "OrderId") + "</id><amount>" + amount(order) + "</amount></order>";
 	}
 
 	static String amount(JsonObject order) {

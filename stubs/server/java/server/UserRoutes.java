@@ -2,8 +2,9 @@
  * Stand-in server: the endpoints of the user screens: sign in (login_new over user/signIn with the
  * password), SMS codes, sign up and password reset, the account (pay password, phone, bank cards),
  * K-coins, points, referrals and withdrawals, the open and hot cities, help texts, uploaded
- * pictures, and the restaurant and takeout orders of the signed-in user (resOrders, takeoutOrders,
- * which the booking endpoints fill) with their comments (the restaurants' comments).
+ * pictures, feedback and crash reports, and the restaurant and takeout orders of the signed-in
+ * user (resOrders, takeoutOrders, which the booking endpoints fill) with their comments (the
+ * restaurants' comments).
  */
 package server;
 
@@ -296,6 +297,40 @@ class UserRoutes {
 		server.on("new:integral/get_help_info", r -> content(str(r.store.require("help", "id", r.require("id"), "没有此帮助"), "content")));
 		server.on("new:integral/get_user_intro", r -> content(str(r.store.find("texts", "key", "user_intro"), "content")));
 		server.on("new:integral/get_kb_intro", r -> content(str(r.store.find("texts", "key", "kb_intro"), "content")));
+
+		// feedback: its categories, the signed-in user's feedback of one of them, and crash reports
+		server.on("new:common/feedback_type", r -> {
+			JsonArray names = new JsonArray();
+			for (JsonElement type : r.store.list("feedback_types")) {
+				names.add(str(type, "name"));
+			}
+			return names;
+		});
+		server.on("new:user/feedback", r -> {
+			JsonObject user = r.requireUser();
+			String type = r.get("type");
+			if (r.store.find("feedback_types", "name", type) == null) {
+				throw new Fail("请选择反馈类型");
+			}
+			if (r.get("message").trim().isEmpty()) {
+				throw new Fail("请填写反馈说明");
+			}
+			JsonObject feedback = new JsonObject();
+			feedback.addProperty("user_id", str(user, "id"));
+			feedback.addProperty("type", type);
+			feedback.addProperty("message", r.get("message"));
+			feedback.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+			r.store.insert("feedbacks", feedback);
+			return new JsonObject();
+		});
+		// sent with no token by the crash handler
+		server.on("new:user/bugLog", r -> {
+			JsonObject log = new JsonObject();
+			log.addProperty("type", r.require("type"));
+			log.addProperty("message", r.require("message"));
+			log.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+			return r.store.insert("bug_logs", log);
+		});
 
 		// restaurant orders
 		server.on("new:res/resOrderList", r -> pageOf(r, newestFirst(mine(r, "resOrders"))));

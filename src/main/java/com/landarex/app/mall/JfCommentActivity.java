@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 
 import com.landarex.app.MainActivity;
 import com.landarex.app.R;
+import com.landarex.app.api.Api;
 import com.landarex.app.api.DataRequestBefore;
 import com.landarex.app.api.RequestResult;
 import com.landarex.app.cropimage.CropImage;
@@ -42,6 +43,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+
+import unnamed.JfCommentUploadCallBack;
 
 /**
  * Screen for commenting on an order: four tag groups, a text comment and picked or captured
@@ -106,15 +109,15 @@ public class JfCommentActivity extends FLActivity {
 		bindListener();
 		ensureUi();
 		
-		// Registered here and unregistered in onDestroy; an "avatar" broadcast only closes the
-		// progress dialog and shows a message.
+		// Registered here and unregistered in onDestroy; an "avatar" broadcast (the cropped
+		// picture) is uploaded, and its answer adds the picture to the comment.
 		avatarReceiver = new BroadcastReceiver() {
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
 				MainActivity.dismissProgressDialog();
-				showMessage("set avatar 3");
+				new Api(new JfCommentUploadCallBack(JfCommentActivity.this), mApp).upload(intent.getStringExtra("image-path"));
 			}
 		};
 		IntentFilter filter = new IntentFilter();

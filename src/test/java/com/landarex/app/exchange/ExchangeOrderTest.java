@@ -12,6 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
+import com.landarex.app.commodity.CommMallListActivity;
 import com.landarex.app.commodity.CommPayActivity;
 import com.landarex.app.commodity.CommPaySucessActivity;
 import com.landarex.app.takeout.TakeoutAdrListActivity;
@@ -97,5 +98,16 @@ public class ExchangeOrderTest {
 		assertEquals("2", record.get("order_id").getAsString());
 		assertEquals("东长安街1号", record.get("street").getAsString());
 		assertEquals("320", server.store.find("users", "id", "1").get("integral").getAsString());
+	}
+
+	@Test
+	public void continuingShoppingListsTheGoodsOfTheSameKind() {
+		CommPayActivity pay = exchange("4", 1, 0, null);
+		Wait.until(() -> pay.isFinishing());
+		CommPaySucessActivity result = Screens.start(pay, CommPaySucessActivity.class);
+		CommMallListActivity more = Screens.open(result, R.id.jixu, CommMallListActivity.class);
+		PullToRefreshListView goods = more.findViewById(R.id.list);
+		Wait.until(() -> Screens.rows(goods).size() == 2);
+		assertEquals("环保购物袋", Screens.text(Screens.rows(goods).get(1), R.id.mall_item_name));
 	}
 }

@@ -2,6 +2,7 @@ package com.landarex.app.food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -10,6 +11,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MapView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
+import com.landarex.app.map.MapBaseActivity;
 import com.landarex.app.map.MapListActivity;
 import com.landarex.app.map.MapNavActivity;
 import com.landarex.app.type.MapPoint;
@@ -48,5 +50,19 @@ public class MapTest {
 		assertEquals(1, baiduMap.getOverlays().size());
 		assertEquals(39.9172, ((Marker) baiduMap.getOverlays().get(0)).getPosition().latitude, 1e-6);
 		assertNotNull(baiduMap.getInfoWindow());
+	}
+
+	@Test
+	public void thePlaceIsMarkedWithItsTipUntilTheMarkerIsTapped() {
+		Intent intent = new Intent().putExtra("intent.extra.map.title", "东来顺涮肉").putExtra("intent.extra.map.lat", "39.9251")
+				.putExtra("intent.extra.map.lng", "116.4102").putExtra("intent.extra.map.marker.tip", "王府井大街");
+		MapBaseActivity map = Robolectric.buildActivity(MapBaseActivity.class, intent).setup().get();
+		assertEquals("东来顺涮肉", Screens.text(map, R.id.f_title_bar_text));
+		assertEquals(1, map.baiduMap.getOverlays().size());
+		Marker marker = (Marker) map.baiduMap.getOverlays().get(0);
+		assertEquals(116.4102, marker.getPosition().longitude, 1e-6);
+		assertNotNull(map.baiduMap.getInfoWindow());
+		map.baiduMap.performMarkerClick(marker);
+		assertNull(map.baiduMap.getInfoWindow());
 	}
 }

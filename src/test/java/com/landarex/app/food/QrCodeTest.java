@@ -3,7 +3,15 @@ package com.landarex.app.food;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.jycs.zxing.CaptureActivity;
 import com.landarex.app.R;
@@ -11,6 +19,7 @@ import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.qrcode.QrCodeScanActivity;
 import com.landarex.app.qrcode.QrCodeSelectFoodActivity;
+import com.landarex.app.qrcode.create;
 import com.landarex.app.restaurant.ReservationActivity;
 
 import net.sourceforge.zbar.ImageScanner;
@@ -71,5 +80,19 @@ public class QrCodeTest {
 		Wait.until(() -> "全聚德烤鸭店".equals(Screens.text(select, R.id.m_title)));
 		select.findViewById(R.id.btnSub).performClick();
 		assertEquals("请扫描点菜！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void theTypedTextBecomesAQrCodeThatReadsBack() throws Exception {
+		create screen = Robolectric.buildActivity(create.class).setup().get();
+		Screens.click(screen, R.id.button_ewm);
+		assertEquals("写字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+		Screens.type(screen, R.id.et_name, "全聚德 订座");
+		Screens.click(screen, R.id.button_ewm);
+		Bitmap image = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_ewm)).getDrawable()).getBitmap();
+		int[] pixels = new int[image.getWidth() * image.getHeight()];
+		image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+		RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+		assertEquals("全聚德 订座", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
 	}
 }

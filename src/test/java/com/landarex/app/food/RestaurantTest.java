@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -15,6 +17,8 @@ import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.restaurant.ReservationCommentActivity;
 import com.landarex.app.restaurant.ReservationFoodShow2Activity;
+import com.landarex.app.restaurant.ReservationFoodShowActivity;
+import com.landarex.app.restaurant.ReservationFoodShowActivity2;
 import com.landarex.app.restaurant.ReservationPhoto;
 import com.landarex.app.mall.JfPayxGonoActivity;
 import com.landarex.app.restaurant.ReservationViewActivity;
@@ -179,5 +183,31 @@ public class RestaurantTest {
 		Screens.rows(dishes).get(0).findViewById(R.id.menu_listitem_reduce).performClick();
 		Wait.until(() -> "提交菜单".equals(Screens.text(menu, R.id.btn_bottom)));
 		assertEquals("2份", Screens.text(menu, R.id.tv_mall_price));
+	}
+
+	@Test
+	public void aDishOfTheDetailOpensLargeAmongTheRestaurantsDishes() {
+		ReservationViewActivity_x detail = detail("1");
+		Screens.children(detail, R.id.certificationContainer).get(2).findViewById(R.id.see_restaurant_item1).performClick();
+		ReservationFoodShowActivity2 show = Screens.start(detail, ReservationFoodShowActivity2.class);
+		ViewPager pager = show.findViewById(R.id.goods_pager);
+		Wait.until(() -> pager.getAdapter() != null);
+		assertEquals(4, pager.getAdapter().getCount());
+		assertEquals(2, pager.getCurrentItem());
+		// the adapter makes each page afresh: the current one, on a spare parent
+		View page = (View) pager.getAdapter().instantiateItem(new FrameLayout(show), pager.getCurrentItem());
+		assertEquals("鸭肉卷饼   ¥:28.00", Screens.text(page, R.id.textname));
+	}
+
+	@Test
+	public void aDishOfTheOlderDetailOpensLarge() {
+		ReservationViewActivity detail = olderDetail("2", "东来顺涮肉", "0");
+		Screens.children(detail, R.id.view_dish_container).get(1).findViewById(R.id.see_restaurant_item1).performClick();
+		ReservationFoodShowActivity show = Screens.start(detail, ReservationFoodShowActivity.class);
+		ViewPager pager = show.findViewById(R.id.goods_pager);
+		assertEquals(3, pager.getAdapter().getCount());
+		assertEquals(1, pager.getCurrentItem());
+		View page = ReservationFoodShowActivity.getFoodViews(show).get(pager.getCurrentItem());
+		assertEquals("麻酱烧饼   ¥:6.00", Screens.text(page, R.id.textname));
 	}
 }

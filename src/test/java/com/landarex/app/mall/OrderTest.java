@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** My points orders: the list, the detail and what each state allows. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +121,43 @@ public class OrderTest {
 		LinearLayout places = seller.findViewById(R.id.seller_places);
 		Wait.until(() -> places.getChildCount() == 1);
 		assertEquals("010-88888888", Screens.text(places.getChildAt(0), R.id.seller_phone));
+	}
+
+	@Test
+	public void aCommentsPictureIsUploadedAndOpensLarge() throws Exception {
+		JfCommentActivity comment = Robolectric.buildActivity(JfCommentActivity.class,
+				new Intent().putExtra("order_id", "1").putExtra("shopId", "1")).setup().get();
+		File photo = new File(comment.getFilesDir(), "temp_photo.jpg");
+		FileOutputStream out = new FileOutputStream(photo);
+		out.write(new byte[] { 1, 2, 3 });
+		out.close();
+		// the crop screen hands the cropped picture on as it closes
+		Screens.app().sendBroadcast(new Intent("avatar").putExtra("image-path", photo.getPath()));
+		Wait.until(() -> comment.imageUrls.size() == 1);
+		LinearLayout strip = comment.findViewById(R.id.sendexp_certification_show);
+		((LinearLayout) strip.getChildAt(0)).getChildAt(0).performClick();
+		ExpandImageActivity large = Screens.start(comment, ExpandImageActivity.class);
+		assertEquals(comment.imageUrls, large.getIntent().getStringArrayListExtra("imageUrls"));
+		ViewPager pager = large.findViewById(R.id.big_image_pager);
+		assertEquals(1, pager.getAdapter().getCount());
+		pager.getChildAt(0).performClick();
+		assertTrue(large.isFinishing());
+	}
+
+	@Test
+	public void theCashLeftOfAPointsOrderIsPaidOnThePayScreenWithItsInfo() {
+		order.addProperty("status", "1");
+		JfPayxGowithinfoActivity.lastClickTime = 0;
+		Intent intent = new Intent().putExtra("jiage", "89.00").putExtra("info", "不粘锅 x1").putExtra("orderId", "1")
+				.putExtra("type", "1").putExtra("from", 6);
+		JfPayxGowithinfoActivity pay = Robolectric.buildActivity(JfPayxGowithinfoActivity.class, intent).setup().get();
+		assertEquals("不粘锅 x1\n还需支付现金 ￥89.00", Screens.text(pay, R.id.infotext));
+		pay.findViewById(R.id.pay_btn).performClick();
+		assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+		pay.findViewById(R.id.optinoTwoLayout).performClick();
+		PayTask.setNextResult("resultStatus={9000};memo={};result={}");
+		pay.findViewById(R.id.pay_btn).performClick();
+		Screens.waitForStart(pay, JfOrderListActivity.class);
+		assertEquals("2", order.get("status").getAsString());
 	}
 }

@@ -13,11 +13,20 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
+import com.landarex.app.flights.FlightsAddPersonActivity;
+import com.landarex.app.flights.FlightsChangeActivity;
 import com.landarex.app.flights.FlightsGoListActivity;
 import com.landarex.app.flights.FlightsGoWriteActivity;
+import com.landarex.app.flights.FlightsInCityActivity;
+import com.landarex.app.flights.FlightsInGoWriteActivity;
+import com.landarex.app.flights.FlightsInPersonListActivity;
 import com.landarex.app.flights.FlightsSearchActivity;
+import com.landarex.app.flights.FlightsSelectCityActivity;
 import com.landarex.app.flights.FlightsSelectSeatActivity;
+import com.landarex.app.flights.flights_c_info;
 import com.landarex.app.train.TrainPayActivity;
+import com.landarex.app.user.UserMyOrderActivity;
+import com.landarex.app.user.UserOrderFligthsListActivity;
 import com.landarex.app.widget.TimeUtil;
 
 import org.junit.Before;
@@ -93,6 +102,12 @@ public class FlightsTest {
 		assertTrue(pay.getStringExtra("payXml").contains(order.get("OrderId").getAsString()));
 		JsonObject cabin = server.store.find("flights", "FlightNo", "CA1501").getAsJsonArray("cabins").get(0).getAsJsonObject();
 		assertEquals("8", cabin.get("TicketCount").getAsString());
+
+		// my flight orders show it
+		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class).setup().get();
+		PullToRefreshListView rows = Screens.open(menu, R.id.llayoutFlights, UserOrderFligthsListActivity.class).findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(rows).size() == 1);
+		assertEquals("订单号：" + order.get("OrderId").getAsString(), Screens.text(Screens.rows(rows).get(0), R.id.order_flights_no));
 	}
 
 	@Test
@@ -109,5 +124,89 @@ public class FlightsTest {
 		Wait.until(() -> write.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
 		write.findViewById(R.id.nextButton).performClick();
 		assertEquals("请至少选择一名乘机人", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aCityFoundInTheListBecomesTheDeparture() {
+		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
+		FlightsSelectCityActivity cities = Screens.open(search, R.id.from_city_text, FlightsSelectCityActivity.class);
+		PullToRefreshListView list = cities.findViewById(R.id.listView);
+		Wait.until(() -> Screens.rows(list).size() > 0);
+		Screens.type(cities, R.id.search_edit, "杭州");
+		Screens.click(cities, R.id.search_btn);
+		assertEquals(2, Screens.rows(list).size());
+		Screens.rows(list).get(1).findViewById(R.id.hotel_list_email_checked_city).performClick();
+		Wait.until(() -> "杭州".equals(Screens.text(search, R.id.from_city_text)));
+		assertEquals("HGH", Screens.open(search, R.id.confirm_btn, FlightsGoListActivity.class).getIntent().getStringExtra("code1"));
+	}
+
+	@Test
+	public void anInternationalCityFoundOnTheServerBecomesTheDestination() {
+		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
+		Screens.click(search, R.id.flights_tab_out);
+		FlightsInCityActivity cities = Screens.open(search, R.id.to_city_text, FlightsInCityActivity.class);
+		PullToRefreshListView list = cities.findViewById(R.id.lv_city);
+		Wait.until(() -> Screens.rows(list).size() == 5);
+		Screens.type(cities, R.id.et_look, "tokyo");
+		Screens.click(cities, R.id.bt_look);
+		Wait.until(() -> Screens.rows(list).size() == 1);
+		Screens.rows(list).get(0).findViewById(R.id.incity_layout).performClick();
+		Wait.until(() -> "东京".equals(Screens.text(search, R.id.to_city_text)));
+		assertEquals("TYO", Screens.open(search, R.id.confirm_btn, FlightsInGoWriteActivity.class).getIntent().getStringExtra("code2"));
+	}
+
+	@Test
+	public void aFlightsStatusIsFoundByItsNumber() {
+		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
+		FlightsChangeActivity status = Screens.open(search, R.id.flights_change_text, FlightsChangeActivity.class);
+		Screens.type(status, R.id.flights_change_no, "ca1501");
+		Screens.click(status, R.id.confirm_btn);
+		Wait.until(() -> Screens.children(status, R.id.flights_change_result).size() == 1);
+		Screens.children(status, R.id.flights_change_result).get(0).performClick();
+		flights_c_info info = Screens.start(status, flights_c_info.class);
+		assertEquals("CA1501", Screens.text(info, R.id.headertitle));
+		assertEquals("08:30", Screens.text(info, R.id.oTime));
+	}
+
+	@Test
+	public void aNewInternationalPassengerInPinyinJoinsTheList() {
+		Screens.signIn();
+		FlightsInPersonListActivity persons = Robolectric.buildActivity(FlightsInPersonListActivity.class).setup().get();
+		Wait.until(() -> Screens.children(persons, R.id.person_layout).size() == 1);
+		FlightsAddPersonActivity add = Screens.open(persons, R.id.person_add_layout, FlightsAddPersonActivity.class);
+		Screens.type(add, R.id.person_name_edit, "李四");
+		Screens.type(add, R.id.person_birth_edit, "1992-02-02");
+		Screens.type(add, R.id.person_card_no_edit, "E87654321");
+		Screens.type(add, R.id.person_valid_edit, "2031-01-01");
+		Screens.click(add, R.id.confirm_btn);
+		assertEquals("请按“姓/名”填写拼音姓名，如 ZHANG/SAN", ShadowToast.getTextOfLatestToast());
+		Screens.type(add, R.id.person_name_edit, "li/si");
+		Screens.click(add, R.id.confirm_btn);
+		Wait.until(() -> Screens.children(persons, R.id.person_layout).size() == 2);
+		assertEquals("LI/SI", Screens.text(Screens.children(persons, R.id.person_layout).get(1), R.id.textname));
+	}
+
+	@Test
+	public void anInternationalRequestIsPlacedAndMyFlightOrdersListIt() {
+		Screens.signIn();
+		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
+		Screens.click(search, R.id.flights_tab_out);
+		FlightsInGoWriteActivity write = Screens.open(search, R.id.confirm_btn, FlightsInGoWriteActivity.class);
+		FlightsInPersonListActivity persons = Screens.open(write, R.id.passager_add, FlightsInPersonListActivity.class);
+		Wait.until(() -> Screens.children(persons, R.id.person_layout).size() == 1);
+		Screens.children(persons, R.id.person_layout).get(0).findViewById(R.id.llayout).performClick();
+		Screens.click(persons, R.id.confirm_btn);
+		Wait.until(() -> "WANG/XIAOMING".equals(Screens.text(write, R.id.persons_text)));
+		Screens.type(write, R.id.nameInput, "王小明");
+		Screens.type(write, R.id.phoneInput, "13800000000");
+		Screens.click(write, R.id.confirm_btn);
+		Wait.until(() -> write.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+
+		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class).setup().get();
+		UserOrderFligthsListActivity orders = Screens.open(menu, R.id.llayoutFlights, UserOrderFligthsListActivity.class);
+		Screens.click(orders, R.id.btnTab2);
+		PullToRefreshListView rows = orders.findViewById(R.id.listview2);
+		Wait.until(() -> Screens.rows(rows).size() == 1);
+		assertEquals("北京 - 香港", Screens.text(Screens.rows(rows).get(0), R.id.order_flights_route));
 	}
 }

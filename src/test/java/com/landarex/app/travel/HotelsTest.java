@@ -15,6 +15,7 @@ import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.hotels.HotelMoneySelectActivity;
 import com.landarex.app.hotels.HotelReservationActivity;
+import com.landarex.app.hotels.HotelSelectCityActivity;
 import com.landarex.app.hotels.HotelResevationWriteActivity;
 import com.landarex.app.hotels.HotelsListActivity;
 import com.landarex.app.hotels.HotelStarSelectActivity;
@@ -71,6 +72,21 @@ public class HotelsTest {
 		HotelsListActivity list = Screens.open(search, R.id.confirm_btn, HotelsListActivity.class);
 		assertEquals("北京国贸商务酒店", Screens.text(Screens.rows(list(list)).get(0), R.id.hotel_item_name));
 		assertEquals("酒店列表(共1家)", Screens.text(list, R.id.textNavbarTitle));
+	}
+
+	@Test
+	public void aCityFoundInThePickerIsSearched() {
+		HotelsSearchActivity search = search();
+		HotelSelectCityActivity cities = Screens.open(search, R.id.hotel_city_layout, HotelSelectCityActivity.class);
+		PullToRefreshListView rows = cities.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(rows).size() > 0);
+		Screens.type(cities, R.id.editSearch, "上海");
+		Screens.click(cities, R.id.btn_search);
+		assertEquals(2, Screens.rows(rows).size());
+		Screens.rows(rows).get(1).findViewById(R.id.hotel_list_email_checked_city).performClick();
+		Wait.until(() -> "上海".equals(Screens.text(search, R.id.hotel_city_text)));
+		HotelsListActivity list = Screens.open(search, R.id.confirm_btn, HotelsListActivity.class);
+		assertEquals("上海外滩江景酒店", Screens.text(Screens.rows(list(list)).get(0), R.id.hotel_item_name));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.gson.JsonObject;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
@@ -14,22 +15,25 @@ import com.landarex.app.viewpoint.ViewpointListActivity;
 import com.landarex.app.viewpoint.ViewpointProvinceCityActivity;
 import com.landarex.app.viewpoint.ViewpointSearchActivity;
 import com.landarex.app.viewpoint.ViewpointShowActivity;
+import com.landarex.app.viewpoint.ViewpointWriteActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 /** Scenic spots: search by name, by province and city, or in the located city; open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicTest {
+	private StandInServer server;
 
 	@Before
 	public void setUp() {
-		StandInServer.start();
+		server = StandInServer.start();
 	}
 
 	private ViewpointSearchActivity search() {
@@ -45,10 +49,10 @@ public class ScenicTest {
 		return rows;
 	}
 
-	@Test
-	public void aSpotFoundByNameShowsItsDetails() {
+	/** The detail of the spot found by the name. */
+	private ViewpointShowActivity show(String name) {
 		ViewpointSearchActivity search = search();
-		Screens.type(search, R.id.search_input, "故宫");
+		Screens.type(search, R.id.search_input, name);
 		ViewpointListActivity list = Screens.open(search, R.id.search_btn, ViewpointListActivity.class);
 		LinearLayout rows = rows(list);
 		assertEquals(1, rows.getChildCount());
@@ -56,6 +60,12 @@ public class ScenicTest {
 		rows.getChildAt(0).performClick();
 		ViewpointShowActivity show = Screens.start(list, ViewpointShowActivity.class);
 		Wait.until(() -> show.findViewById(R.id.confirm_btn).isEnabled());
+		return show;
+	}
+
+	@Test
+	public void aSpotFoundByNameShowsItsDetails() {
+		ViewpointShowActivity show = show("故宫");
 		assertEquals("故宫博物院", Screens.text(show, R.id.viewpoint_name));
 		assertEquals("北京市东城区景山前街4号", Screens.text(show, R.id.viewpoint_address));
 	}
@@ -77,5 +87,25 @@ public class ScenicTest {
 		LinearLayout rows = rows(Screens.open(search(), R.id.viewpoint_near_btn, ViewpointListActivity.class));
 		assertEquals(2, rows.getChildCount());
 		assertTrue(Screens.text(rows.getChildAt(0), R.id.viewpoint_item_address).startsWith("北京"));
+	}
+
+	@Test
+	public void ticketsAreOrderedForAValidIdentityNumber() {
+		Screens.signIn();
+		ViewpointWriteActivity write = Screens.open(show("故宫"), R.id.confirm_btn, ViewpointWriteActivity.class);
+		assertEquals("￥60", Screens.text(write, R.id.viewpoint_price));
+		Screens.click(write, R.id.imageadd);
+		Screens.type(write, R.id.nameInput, "王小明");
+		Screens.type(write, R.id.phoneInput, "13800000000");
+		Screens.type(write, R.id.person_idcard_edit, "110105194912310045");
+		Screens.click(write, R.id.confirm_btn);
+		assertEquals("身份证无效，不是合法的身份证号码", ShadowToast.getTextOfLatestToast());
+		Screens.type(write, R.id.person_idcard_edit, "110105194912310046");
+		Screens.click(write, R.id.confirm_btn);
+		assertEquals("订单已提交", ShadowToast.getTextOfLatestToast());
+		Wait.until(() -> server.store.list("travel_orders").size() == 1);
+		JsonObject order = server.store.list("travel_orders").get(0).getAsJsonObject();
+		assertEquals("故宫博物院", order.get("SeneryName").getAsString());
+		assertEquals("120", order.get("Amount").getAsString());
 	}
 }

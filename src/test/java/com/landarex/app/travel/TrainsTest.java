@@ -2,6 +2,7 @@ package com.landarex.app.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import com.landarex.app.train.TrainPersonListActivity;
 import com.landarex.app.train.TrainSearchActivity;
 import com.landarex.app.train.TrainSelectCityActivity;
 import com.landarex.app.type.Person;
+import com.landarex.app.user.UserMyOrderActivity;
+import com.landarex.app.user.UserOrderTrainListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +93,13 @@ public class TrainsTest {
 		Screens.click(write, R.id.payButton);
 		Intent pay = Screens.waitForStart(write, TrainPayActivity.class);
 		assertEquals(server.store.list("travel_orders").get(0).getAsJsonObject().get("OrderId").getAsString(), pay.getStringExtra("orderId"));
+
+		// my train orders show it
+		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class).setup().get();
+		PullToRefreshListView rows = Screens.open(menu, R.id.llayoutTrain, UserOrderTrainListActivity.class).findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(rows).size() == 1);
+		assertTrue(Screens.text(Screens.rows(rows).get(0), R.id.textName).endsWith(" G1"));
+		assertEquals("待支付", Screens.text(Screens.rows(rows).get(0), R.id.textState));
 	}
 
 	@Test

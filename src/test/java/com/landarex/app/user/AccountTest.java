@@ -9,6 +9,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
+import com.landarex.app.takeout.InvoiceAddActivity;
 import com.landarex.app.takeout.TakeoutAddAdrActivity;
 
 import org.junit.Before;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -143,5 +146,27 @@ public class AccountTest {
 		Screens.rows(list).get(0).findViewById(R.id.btnDelete).performClick();
 		Wait.until(() -> Screens.rows(list).size() == 1);
 		assertEquals("4111111111111111", Screens.text(Screens.rows(list).get(0), R.id.textCardNo));
+	}
+
+	@Test
+	public void anInvoiceTitleAddedFromTheAccountIsListedAndDeletedInEditMode() {
+		ActivityController<UserAccountInvoiceActivity> shown = Robolectric.buildActivity(UserAccountInvoiceActivity.class,
+				new Intent().putExtra("accout", 1)).setup();
+		UserAccountInvoiceActivity invoices = shown.get();
+		Wait.until(() -> Screens.children(invoices, R.id.llayoutList).size() == 1);
+		InvoiceAddActivity add = Screens.open(invoices, R.id.btnAdd, InvoiceAddActivity.class);
+		Screens.click(add, R.id.invoice_save);
+		assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+		Screens.type(add, R.id.invoice_title, "城市生活（北京）");
+		Screens.click(add, R.id.invoice_save);
+		Wait.until(add::isFinishing);
+		shown.pause().resume();
+		Wait.until(() -> Screens.children(invoices, R.id.llayoutList).size() == 2);
+		assertEquals("城市生活（北京）", Screens.text(Screens.children(invoices, R.id.llayoutList).get(1), R.id.textName));
+
+		Screens.click(invoices, R.id.btnEdit);
+		Screens.children(invoices, R.id.llayoutList).get(0).findViewById(R.id.btnDelete).performClick();
+		Wait.until(() -> Screens.children(invoices, R.id.llayoutList).size() == 1);
+		assertEquals("城市生活（北京）", server.store.list("invoices").get(0).getAsJsonObject().get("title").getAsString());
 	}
 }

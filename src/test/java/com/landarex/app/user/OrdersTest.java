@@ -64,6 +64,20 @@ public class OrdersTest {
 		assertEquals("336.00", pay.getStringExtra("money"));
 	}
 
+	@Test
+	public void myTakeoutOrdersListTheUsersOrderAndOpenIt() {
+		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class, new Intent()).setup().get();
+		UserOrderTakeoutListActivity orders = Screens.open(menu, R.id.llayoutTakeout, UserOrderTakeoutListActivity.class);
+		PullToRefreshListView list = orders.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(list).size() == 1);
+		assertEquals("庆丰包子铺", Screens.text(Screens.rows(list).get(0), R.id.textName));
+		assertEquals("已送达", Screens.text(Screens.rows(list).get(0), R.id.textState));
+		Screens.rows(list).get(0).performClick();
+		Intent open = Screens.next(orders);
+		assertEquals(UserOrderTakeoutViewActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals("1", open.getStringExtra("id"));
+	}
+
 	/** Pays the restaurant order with WeChat, as its detail opens the pay screen; WeChat's answer. */
 	private WXPayEntryActivity payWithWeChat(int answer) {
 		PayxActivity.lastClickTime = 0;
@@ -130,5 +144,18 @@ public class OrdersTest {
 		assertEquals("3", server.store.find("comments", "order_id", "1").get("taste").getAsString());
 		assertEquals("5", server.store.find("comments", "order_id", "1").get("evaluate").getAsString());
 		assertEquals("5", server.store.find("takeoutOrders", "id", "1").get("orderState").getAsString());
+	}
+
+	@Test
+	public void theFinishedOrdersWaitingForACommentAreListedAndOpen() {
+		UserOrderCommentListActivity waiting = Robolectric.buildActivity(UserOrderCommentListActivity.class, new Intent()).setup().get();
+		PullToRefreshListView list = waiting.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(list).size() == 1);
+		View row = Screens.rows(list).get(0);
+		assertEquals("东来顺", Screens.text(row, R.id.com_shop_name));
+		assertEquals("￥120", Screens.text(row, R.id.com_price));
+		row.findViewById(R.id.com_open).performClick();
+		UserOrderResViewActivity order = Screens.start(waiting, UserOrderResViewActivity.class);
+		assertEquals("2", order.getIntent().getStringExtra("id"));
 	}
 }

@@ -83,4 +83,23 @@ public class SignInTest {
 		signIn(UserSigninActivity.class, "13800000000", "abcd1234");
 		Wait.until(() -> Screens.app().isLogged());
 	}
+
+	@Test
+	public void theSecondResetScreenOfTheForgottenPhoneHintResetsThePassword() {
+		UserForgetTelActivity hint = Robolectric.buildActivity(UserForgetTelActivity.class, new Intent().putExtra("type", "aa")).setup().get();
+		UserForgetPwsActivity2 reset = Screens.open(hint, R.id.btnNext, UserForgetPwsActivity2.class);
+		Screens.type(reset, R.id.edittext_phone, "13800000000");
+		Screens.click(reset, R.id.textview_send_code);
+		Wait.until(() -> server.store.find("codes", "mobile", "13800000000") != null);
+		Screens.type(reset, R.id.edittext_send_code, server.store.find("codes", "mobile", "13800000000").get("code").getAsString());
+		Screens.type(reset, R.id.edittext_password, "abcd1234");
+		Screens.type(reset, R.id.edittext_confirm_password, "abcd12345");
+		Screens.click(reset, R.id.button_set_submit);
+		assertEquals("输入的密码不一致", ShadowToast.getTextOfLatestToast());
+		Screens.type(reset, R.id.edittext_confirm_password, "abcd1234");
+		Screens.click(reset, R.id.button_set_submit);
+		Wait.until(reset::isFinishing);
+		signIn(UserSigninActivity.class, "13800000000", "abcd1234");
+		Wait.until(() -> Screens.app().isLogged());
+	}
 }

@@ -1,6 +1,7 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,5 +55,12 @@ public class TextsTest {
 		server.store.list("versions").get(0).getAsJsonObject().addProperty("version", "63");
 		Screens.click(about, R.id.llayoutCheck);
 		Wait.until(() -> about.findViewById(R.id.llayoutUpdate).getVisibility() == View.VISIBLE);
+	}
+
+	@Test
+	public void theSystemMessagesPageClosesOnBack() {
+		UserSystemListActivity messages = Robolectric.buildActivity(UserSystemListActivity.class, new Intent()).setup().get();
+		Screens.click(messages, R.id.imageview_public_titlebar_back);
+		assertTrue(messages.isFinishing());
 	}
 }

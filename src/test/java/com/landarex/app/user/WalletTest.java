@@ -1,6 +1,7 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -71,5 +72,39 @@ public class WalletTest {
 		assertEquals("320", Screens.text(points, R.id.textpoint));
 		assertEquals("+200.00", Screens.text(Screens.rows(list).get(0), R.id.point_listitem_accrual));
 		assertEquals("-80.00", Screens.text(Screens.rows(list).get(1), R.id.point_listitem_consume));
+	}
+
+	private <T extends android.app.Activity> T fromK(int row, Class<T> screen) {
+		UserKActivity k = Robolectric.buildActivity(UserKActivity.class, new Intent()).setup().get();
+		return Screens.open(k, row, screen);
+	}
+
+	@Test
+	public void kCoinEarningsAreListedByKind() {
+		UserIncomeActivity income = fromK(R.id.llayoutIncome, UserIncomeActivity.class);
+		PullToRefreshListView list = income.findViewById(R.id.listview);
+		Wait.until(() -> Screens.rows(list).size() == 1);
+		assertEquals("您所邀请的小红在快点订消费，奖励您5.00K币。", Screens.text(Screens.rows(list).get(0), R.id.information));
+		assertEquals("+5.00", Screens.text(Screens.rows(list).get(0), R.id.money));
+		Screens.click(income, R.id.btnTab2);
+		Wait.until(() -> Screens.rows(list).size() == 1
+				&& "有会员在您所邀请的商家消费，奖励您3.00K币。".equals(Screens.text(Screens.rows(list).get(0), R.id.information)));
+		assertTrue(income.findViewById(R.id.btnTab2).isSelected() && !income.findViewById(R.id.btnTab1).isSelected());
+	}
+
+	@Test
+	public void theKCoinRecordsShowTheBalanceGainsAndSpending() {
+		UserKListActivity records = fromK(R.id.llayoutKList, UserKListActivity.class);
+		PullToRefreshListView list = records.findViewById(R.id.listviewPoint);
+		Wait.until(() -> Screens.rows(list).size() == 3);
+		assertEquals("126.50", Screens.text(records, R.id.textpoint));
+		assertEquals("+5.00", Screens.text(Screens.rows(list).get(0), R.id.point_listitem_accrual));
+		assertEquals("-2.00", Screens.text(Screens.rows(list).get(2), R.id.point_listitem_consume));
+	}
+
+	@Test
+	public void theKCoinExplanationIsShown() {
+		UserKInfoActivity info = fromK(R.id.llayoutKInfo, UserKInfoActivity.class);
+		Wait.until(() -> Screens.text(info, R.id.textContent).startsWith("K币可用于消费抵扣"));
 	}
 }
