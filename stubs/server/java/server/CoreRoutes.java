@@ -83,7 +83,7 @@ class CoreRoutes {
 		// restaurants within distance km of lat, lng (every distance when none), nearest first unless
 		// another order is asked
 		server.on("new:res/getNearbyRestaurantList", request -> {
-			double km = Double.parseDouble(request.get("distance").isEmpty() ? "0" : request.get("distance"));
+			double km = request.get("distance").isEmpty() ? Double.POSITIVE_INFINITY : Double.parseDouble(request.get("distance"));
 			return page(restaurants(server, request, km), request);
 		});
 
@@ -105,7 +105,8 @@ class CoreRoutes {
 
 	/**
 	 * The restaurants that match city_id, area_id and category_id (0 or none: all), each with its
-	 * distance from lat, lng when given; within km of it when km is not 0.
+	 * distance from lat, lng when given; within km of it (infinite km: any distance) when km is not 0,
+	 * and then nearest first unless order 2 or 3 is asked.
 	 */
 	static JsonArray restaurants(StandInServer server, Request request, double km) throws Fail {
 		int cityId = request.getInt("city_id", 0);

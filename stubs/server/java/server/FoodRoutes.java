@@ -447,7 +447,7 @@ class FoodRoutes {
 	static boolean booked(StandInServer server, JsonObject table, String day, String time) {
 		for (JsonElement element : rows(server, "resOrders", "tableId", table.get("id").getAsString())) {
 			JsonObject order = element.getAsJsonObject();
-			if (field(order, "day").equals(day) && field(order, "time").equals(time)) {
+			if (field(order, "day").equals(day) && field(order, "slot").equals(time)) {
 				return true;
 			}
 		}
@@ -519,7 +519,13 @@ class FoodRoutes {
 		order.add("unitNo", table.get("name"));
 		order.add("seatingNum", table.get("seatingNum"));
 		order.addProperty("day", day);
-		order.addProperty("time", time);
+		// the booked slot; "time" is the order's timeline, as the order detail reads it
+		order.addProperty("slot", time);
+		JsonObject booked = new JsonObject();
+		booked.addProperty("type", "1");
+		booked.addProperty("time", String.valueOf(System.currentTimeMillis()));
+		order.add("time", new JsonArray());
+		order.getAsJsonArray("time").add(booked);
 		order.addProperty("timeInterval", r.get("time_interval"));
 		order.addProperty("dinerNum", r.get("num"));
 		order.addProperty("relation", r.require("name"));

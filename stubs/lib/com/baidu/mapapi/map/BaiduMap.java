@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK: keeps what the code puts on the map (overlays, map status, the
-// info window, click listeners) without drawing it. performMarkerClick stands in for a user's tap.
+// info window, click listeners) without drawing it. performMarkerClick and performInfoWindowClick
+// stand in for a user's tap.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -56,6 +57,13 @@ public class BaiduMap {
 	/** A tap on a marker: returns what the listener returns, false with none. */
 	public boolean performMarkerClick(Marker marker) {
 		return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+	}
+
+	/** A tap on the info window on show: reaches its listener, if it has one. */
+	public void performInfoWindowClick() {
+		if (infoWindow != null && infoWindow.listener != null) {
+			infoWindow.listener.onInfoWindowClick();
+		}
 	}
 
 	public interface OnMarkerClickListener {

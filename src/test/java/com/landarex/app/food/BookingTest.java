@@ -107,9 +107,13 @@ public class BookingTest {
 		assertEquals(UserOrderResViewActivity.class.getName(), order.getComponent().getClassName());
 		JsonObject stored = server.store.find("resOrders", "id", order.getStringExtra("id"));
 		assertEquals(day, stored.get("day").getAsString());
-		assertEquals("18:00", stored.get("time").getAsString());
-		assertEquals("大厅4人桌", stored.get("unitNo").getAsString());
-		assertEquals("198.00", stored.get("totalPrice").getAsString());
+		assertEquals("18:00", stored.get("slot").getAsString());
+
+		UserOrderResViewActivity detail = Robolectric.buildActivity(UserOrderResViewActivity.class, order).setup().get();
+		Wait.until(() -> detail.findViewById(R.id.llayoutContent).getVisibility() == View.VISIBLE);
+		assertEquals("大厅4人桌", Screens.text(detail, R.id.textUnitNo));
+		assertEquals("￥198.00", Screens.text(detail, R.id.textPrice));
+		assertEquals(1, Screens.children(detail, R.id.llayoutFoodsInfo).size());
 	}
 
 	@Test

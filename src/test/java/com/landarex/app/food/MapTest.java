@@ -38,6 +38,9 @@ public class MapTest {
 		assertEquals(2, map.baiduMap.getOverlays().size());
 		map.baiduMap.performMarkerClick((Marker) map.baiduMap.getOverlays().get(1));
 		assertNotNull(map.baiduMap.getInfoWindow());
+		// a tap on the bubble closes it
+		map.baiduMap.performInfoWindowClick();
+		assertNull(map.baiduMap.getInfoWindow());
 	}
 
 	@Test

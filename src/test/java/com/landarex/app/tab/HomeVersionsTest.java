@@ -49,11 +49,16 @@ public class HomeVersionsTest {
 	}
 
 	@Test
-	public void aDistanceKeepsTheNearbyRestaurantsWithinItNearestFirst() {
+	public void theNearbyRestaurantsComeNearestFirstAndADistanceKeepsThoseWithinIt() {
 		Screens.inCity(1);
 		TabNearActivity near = Robolectric.buildActivity(TabNearActivity.class, new Intent().putExtra("showback", 1)).setup().get();
 		PullToRefreshListView list = near.findViewById(R.id.pullListView);
 		Wait.until(() -> Screens.rows(list).size() == 6);
+		// 距离最近 with no distance: nearest first
+		String[] nearest = { "全聚德烤鸭店", "胡同小吃", "东来顺涮肉", "牛排西餐厅", "快乐汉堡", "海淀家常菜" };
+		for (int i = 0; i < nearest.length; i++) {
+			assertEquals(nearest[i], Screens.text(Screens.rows(list).get(i), R.id.xres_name));
+		}
 		Screens.click(near, R.id.head_type_layout);
 		// the second row of the panel: 2千米, 5千米, 10千米
 		Screens.children(near, R.id.areapanel).get(1).findViewById(R.id.area_column1).performClick();
