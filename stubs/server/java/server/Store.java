@@ -20,7 +20,7 @@ public class Store {
 	static final String[] SEEDS = { "core", "user", "food", "travel", "mall", "exchange" };
 	private final JsonObject data = new JsonObject();
 	/** Pictures uploaded through common/upload, by the name the image host serves them under. */
-	final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
+	public final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
 
 	Store() {
 		for (String seed : SEEDS) {

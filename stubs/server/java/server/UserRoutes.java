@@ -58,9 +58,8 @@ class UserRoutes {
 				user.addProperty(field, "");
 			}
 			user.addProperty("gender", "0");
-			user.addProperty("kb", "0");
+			user.addProperty("kb", "0.00");
 			user.addProperty("integral", "0");
-			user.addProperty("balance", "0.00");
 			user.addProperty("spread", "0.00");
 			user.addProperty("invite_tel", invite);
 			r.store.insert("users", user);
@@ -170,17 +169,17 @@ class UserRoutes {
 			return new JsonObject();
 		});
 
-		// K-coins, points, referrals, withdrawals
+		// K-coins (the user's one balance "kb", which user/info answers too), points, referrals, withdrawals
 		server.on("new:user/kb_balance", r -> {
 			JsonObject user = r.requireUser();
 			JsonObject data = new JsonObject();
-			data.addProperty("balance", str(user, "balance"));
+			data.addProperty("balance", str(user, "kb"));
 			data.addProperty("spread", str(user, "spread"));
 			return data;
 		});
 		server.on("new:user/kb_detail", r -> {
 			JsonObject data = pageOf(r, mine(r, "kb_records"));
-			data.addProperty("balance", str(r.requireUser(), "balance"));
+			data.addProperty("balance", str(r.requireUser(), "kb"));
 			return data;
 		});
 		server.on("new:user/kb_earnings_detail", r -> {
@@ -413,7 +412,7 @@ class UserRoutes {
 		}
 	}
 
-	/** Takes kb K-coins off the balance and records the withdrawal. */
+	/** Takes kb K-coins off the balance and records the withdrawal, in the withdrawals and the K-coin records. */
 	private static JsonObject withdraw(Request r, JsonObject user, String kb, String bank, String account) throws Fail {
 		double amount;
 		try {
@@ -421,14 +420,23 @@ class UserRoutes {
 		} catch (NumberFormatException e) {
 			throw new Fail("请填写正确的金额");
 		}
-		double balance = Double.parseDouble(str(user, "balance"));
+		double balance = Double.parseDouble(str(user, "kb"));
 		if (amount < 100 || amount > balance) {
 			throw new Fail(amount < 100 ? "K币大于100才能提现" : "余额不足");
 		}
-		user.addProperty("balance", String.format("%.2f", balance - amount));
+		user.addProperty("kb", String.format("%.2f", balance - amount));
 		JsonObject cash = new JsonObject();
 		cash.addProperty("user_id", str(user, "id"));
 		cash.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+		JsonObject record = new JsonObject();
+		record.addProperty("user_id", str(user, "id"));
+		record.addProperty("type", "2");
+		record.addProperty("useType", "1");
+		record.add("createTime", cash.get("create_time"));
+		record.addProperty("kbVal", String.format("%.2f", amount));
+		record.addProperty("detail", "提现");
+		record.addProperty("shopname", "");
+		r.store.insert("kb_records", record);
 		cash.addProperty("bank", bank);
 		cash.addProperty("cardNo", account);
 		cash.addProperty("kb", String.format("%.2f", amount));

@@ -89,8 +89,9 @@ public class CropImage extends FLActivity {
 	}
 
 	/**
-	 * Writes the cropped picture over the file and hands its path back, as the result and by the
-	 * "avatar" broadcast that the comment and return forms wait for.
+	 * Writes the cropped picture over the file and hands its path back, as the result to the
+	 * screen that asked for it (the profile uploads it) and by the "avatar" broadcast that the
+	 * comment and return forms wait for.
 	 */
 	public void save() {
 		try {

@@ -32,7 +32,7 @@ import unnamed.TabMySystemClickListener;
 import unnamed.TabMyAccountClickListener;
 import unnamed.TabMyCollectClickListener;
 import unnamed.TabMyShakeOrderClickListener;
-import unnamed.TabMyAboutClickListener;
+import unnamed.TabMyInviteRowClickListener;
 import unnamed.TabMyMallClickListener;
 import unnamed.TabMyIntegralHandler;
 import unnamed.TabMyIntegralThread;
@@ -184,7 +184,7 @@ public class TabMyActivity extends FLActivity{
 		this.noticeRow.setOnClickListener(new TabMyAccountClickListener(this));
 		this.walletRow.setOnClickListener(new TabMyCollectClickListener(this));
 		this.serviceRow.setOnClickListener(new TabMyShakeOrderClickListener(this));
-		this.inviteRow.setOnClickListener(new TabMyAboutClickListener(this));
+		this.inviteRow.setOnClickListener(new TabMyInviteRowClickListener(this));
 		this.vipRow.setOnClickListener(new TabMyMallClickListener(this));
 		
 	}

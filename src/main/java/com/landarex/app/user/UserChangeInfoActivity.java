@@ -155,14 +155,14 @@ public class UserChangeInfoActivity extends FLActivity {
         bindListener();
         ensureUi();
 
-        // One receiver takes the province, city and area picks plus "avatar". Those action strings
-        // must match whatever sends the broadcasts.
+        // One receiver takes the province, city and area picks. Those action strings must match
+        // whatever sends the broadcasts. The cropped avatar comes back as the crop's result, so
+        // "avatar", the broadcast of the forms that wait for it, is not taken here.
         addressReceiver = new UserInfoSelectionReceiver(this);
         IntentFilter i = new IntentFilter();
         i.addAction("to.set.prov");
         i.addAction("to.set.city");
         i.addAction("to.set.area");
-        i.addAction("avatar");
         registerReceiver(addressReceiver, i);
     }
 

@@ -149,7 +149,7 @@ public class ShakeTest {
 		TextView result = kb.findViewById(R.id.text_hb);
 		Wait.until(() -> result.getText().length() > 0);
 		assertEquals("恭喜你,抽中了2.00红包", result.getText().toString());
-		assertEquals("14.50", server.store.find("users", "id", "1").get("kb").getAsString());
+		assertEquals("128.50", server.store.find("users", "id", "1").get("kb").getAsString());
 		ShakeOfKbActivity again = Robolectric.buildActivity(ShakeOfKbActivity.class, order).setup().get();
 		shakePhone();
 		Screens.waitForToast("该订单已摇过红包");

@@ -1,14 +1,18 @@
 package com.landarex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
+import com.landarex.app.cropimage.CropImage;
 import com.landarex.app.takeout.InvoiceAddActivity;
 import com.landarex.app.takeout.TakeoutAddAdrActivity;
 
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.List;
 
 import server.Md5;
@@ -70,6 +75,23 @@ public class AccountTest {
 		assertEquals("明明", server.store.find("users", "id", "1").get("nickname").getAsString());
 		assertEquals("2", server.store.find("users", "id", "1").get("gender").getAsString());
 		assertEquals("avatar1.png", server.store.find("users", "id", "1").get("avatar").getAsString());
+	}
+
+	@Test
+	public void aCroppedAvatarIsUploadedOnce() throws Exception {
+		UserChangeInfoActivity info = Robolectric.buildActivity(UserChangeInfoActivity.class, new Intent()).setup().get();
+		FileOutputStream out = new FileOutputStream(UserChangeInfoActivity.getTempPhotoFile(info));
+		Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		UserChangeInfoActivity.openCamera(info);
+		shadowOf(info).receiveResult(Screens.next(info), Activity.RESULT_OK, new Intent());
+		CropImage crop = Screens.start(info, CropImage.class);
+		crop.findViewById(R.id.crop_save).performClick();
+		shadowOf(info).receiveResult(crop.getIntent(), Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+		Wait.until(() -> server.store.uploads.size() > 0);
+		long settled = System.currentTimeMillis() + 500;
+		Wait.until(() -> System.currentTimeMillis() > settled);
+		assertEquals(1, server.store.uploads.size());
 	}
 
 	@Test

@@ -47,16 +47,22 @@ public class WalletTest {
 		cards.getChildAt(0).performClick();
 		Screens.click(withdraw, R.id.btnSubmit);
 		Wait.until(withdraw::isFinishing);
-		assertEquals("26.50", server.store.find("users", "id", "1").get("balance").getAsString());
+		// the one K-coin balance, which the 我的 tab shows too
+		assertEquals("26.50", server.store.find("users", "id", "1").get("kb").getAsString());
 
 		UserWithdarListActivity records = Robolectric.buildActivity(UserWithdarListActivity.class, new Intent()).setup().get();
 		PullToRefreshListView list = records.findViewById(R.id.listview);
 		Wait.until(() -> Screens.rows(list).size() == 2);
+		UserKListActivity detail = fromK(R.id.llayoutKList, UserKListActivity.class);
+		PullToRefreshListView kList = detail.findViewById(R.id.listviewPoint);
+		Wait.until(() -> Screens.rows(kList).size() == 4);
+		assertEquals("26.50", Screens.text(detail, R.id.textpoint));
+		assertEquals("-100.00", Screens.text(Screens.rows(kList).get(3), R.id.point_listitem_consume));
 	}
 
 	@Test
 	public void lessThanAHundredKCoinsStay() {
-		server.store.find("users", "id", "1").addProperty("balance", "99.00");
+		server.store.find("users", "id", "1").addProperty("kb", "99.00");
 		UserKActivity k = Robolectric.buildActivity(UserKActivity.class, new Intent()).setup().get();
 		Wait.until(() -> "￥99.00".equals(Screens.text(k, R.id.textBalance)));
 		Screens.click(k, R.id.btnWithdar);

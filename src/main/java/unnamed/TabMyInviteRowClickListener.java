@@ -7,10 +7,10 @@ import com.landarex.app.tab.TabMyActivity;
 import com.landarex.app.user.UserAboutActivity;
 
 //关于
-public final class TabMyAboutClickListener implements View.OnClickListener {
+public final class TabMyInviteRowClickListener implements View.OnClickListener {
     final TabMyActivity activity;
 
-    public TabMyAboutClickListener(
+    public TabMyInviteRowClickListener(
             TabMyActivity tabMyActivity) {
         this.activity = tabMyActivity;
     }
