@@ -45,8 +45,7 @@ public final class FlightOrderPayCallback extends CallBack {
 			localIntent.putExtra("money", UserOrderFligthsViewActivity.getOrder(activity).getPrice()+"");
 			localIntent.putExtra("payXml", user.payXml);
 			localIntent.putExtra("orderId", UserOrderFligthsViewActivity.getOrder(activity).getId());
-			// The flight and hotel payments both pass type 1. Only the flight flow also passes
-			// orderId.
+			// The flight and hotel payments both pass type 1 and the orderId.
 			localIntent.putExtra("type",1);
 			activity.mActivity.startActivity(localIntent);
 			((FLActivity) activity.mActivity).dismissLoadingLayout();

@@ -40,6 +40,7 @@ public final class HotelOrderPayCallback extends CallBack {
 			localIntent.putExtra("zuo", "价格："+"");
 			localIntent.putExtra("money", ""+UserOrderHotelViewActivity.getOrder(activity).getPrice());
 			localIntent.putExtra("payXml", user.payXml);
+			localIntent.putExtra("orderId", UserOrderHotelViewActivity.getOrder(activity).getOrderNo());
 			localIntent.putExtra("type",1);
 			activity.mActivity.startActivity(localIntent);
 			((FLActivity) activity.mActivity).dismissLoadingLayout();

@@ -144,7 +144,8 @@ class TravelRoutes {
 					"canbook", Integer.parseInt(str(cabin, "TicketCount")) > 0 ? "1" : "0");
 			return new StandInServer.Raw(body);
 		});
-		// flight status by flight number (type 1) or by route (type 2)
+		// flight status by flight number (type 1) or by route (type 2): each flight's own state and
+		// real times of the seed
 		server.on("basic:flighttime", r -> {
 			r.checkSign("hotelinfo");
 			String flightNo = r.get("flightno"), s = r.get("s"), e = r.get("e");
@@ -155,8 +156,8 @@ class TravelRoutes {
 						: str(flight, "StartPort").equals(s) && str(flight, "EndPort").equals(e)) {
 					found.add(obj("flightno", str(flight, "FlightNo"), "scity", str(flight, "StartPortName"),
 							"ecity", str(flight, "EndPortName"), "planfly", str(flight, "OffTime"),
-							"planreach", str(flight, "ArriveTime"), "realfly", str(flight, "OffTime"),
-							"realreach", str(flight, "ArriveTime"), "state", "计划"));
+							"planreach", str(flight, "ArriveTime"), "realfly", str(flight, "RealOffTime"),
+							"realreach", str(flight, "RealArriveTime"), "state", str(flight, "State")));
 				}
 			}
 			return found;
@@ -344,7 +345,8 @@ class TravelRoutes {
 			return order(r, user, FLIGHT, obj("StartCity", str(flight, "StartPortName"), "EndCity", str(flight, "EndPortName"),
 					"StartCityCode", str(flight, "StartPort"), "EndCityCode", str(flight, "EndPort"),
 					"StartDate", day(r.require("sd")) + " " + str(flight, "OffTime"), "orderPrice", r.get("amount"),
-					"FlightNo", str(flight, "FlightNo"), "passenger", r.get("pname"), "OrderState", "待支付"));
+					"FlightNo", str(flight, "FlightNo"), "CabinName", str(cabin, "CabinName"), "ArriveTime", str(flight, "ArriveTime"),
+					"passenger", r.get("pname"), "OrderState", "待支付"));
 		});
 		server.on("kdd:123", r -> {
 			JsonObject user = r.keyUser();

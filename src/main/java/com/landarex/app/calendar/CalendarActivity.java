@@ -23,8 +23,8 @@ import unnamed.CalendarMonthClickListener;
  * Date picker, a month at a time; days before today can't be picked. The picked day goes back by
  * broadcast, after the "type" the caller passed: join and gotime send "to.setjoin", back
  * "to.setback" {time "yyyy-MM-dd", dayweek "周一"}; flightsgo / flightsback send "to.setgotime" /
- * "to.setbacktime" {year, month, day, dayweek}; HotelOrder sends "to.hotel.order" {year, month}.
- * "view" has no listener: the calendar just closes.
+ * "to.setbacktime" {year, month, day, dayweek}; HotelOrder sends "to.hotel.order" {year, month};
+ * view (the scenic ticket form) sends "to.setview" {time, dayweek}.
  */
 public class CalendarActivity extends FLActivity {
 	private static final String[] WEEKDAYS = { "周日", "周一", "周二", "周三", "周四", "周五", "周六" };
@@ -84,6 +84,9 @@ public class CalendarActivity extends FLActivity {
 	protected String dateAction(String type) {
 		if ("join".equals(type) || "gotime".equals(type)) {
 			return "to.setjoin";
+		}
+		if ("view".equals(type)) {
+			return "to.setview";
 		}
 		return "back".equals(type) ? "to.setback" : null;
 	}

@@ -14,6 +14,7 @@ import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
 import unnamed.OrderFlightsListCallBack;
+import unnamed.OrderFlightsRowClickListener;
 
 /**
  * 我的国内机票订单
@@ -43,7 +44,8 @@ public class OrderFlightsList extends MSPullListView {
 
 	/** 订单一行：航程、出发日期、金额、状态 */
 	static MSListViewItem item(MSPullListView list, OrderInFli order, int position) {
-		MSListViewItem item = new MSListViewItem(position, list.mActivity, R.layout.list_item_order_flights, null);
+		MSListViewItem item = new MSListViewItem(position, list.mActivity, R.layout.list_item_order_flights,
+				new OrderFlightsRowClickListener(list, order));
 		item.add(new MSListViewParam(R.id.order_flights_route, order.StartCity + " - " + order.EndCity, true));
 		item.add(new MSListViewParam(R.id.order_flights_date, order.StartDate, true));
 		item.add(new MSListViewParam(R.id.order_flights_price, "￥" + order.orderPrice, true));

@@ -16,6 +16,10 @@ public class OrderInFli
 	public String OrderId;
 	public String OrderState;
 	public String OrderDate;
+	/** a domestic order's flight, cabin and arrival */
+	public String FlightNo;
+	public String CabinName;
+	public String ArriveTime;
 	
 	public ArrayList<in_fli> Info;
 

@@ -1,6 +1,8 @@
 package com.landarex.app.viewpoint;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import unnamed.ViewpointWriteSubmitListener;
 import unnamed.WriteBackClickListener;
 import unnamed.WriteCalendarClickListener;
 import unnamed.WriteCallBack;
+import unnamed.WriteDateReceiver;
 import unnamed.WriteDecreaseClickListener;
 import unnamed.WriteIncreaseClickListener;
 
@@ -32,6 +35,7 @@ public class ViewpointWriteActivity extends FLActivity {
 	private EditText personEdit, phoneEdit, idCardEdit;
 	private Button submitButton;
 	private String seneryId, name, money;
+	private BroadcastReceiver dateReceiver;
 	public CallBack callBack = new WriteCallBack(this);
 
 	public static TextView getCountView(ViewpointWriteActivity a) {
@@ -66,6 +70,14 @@ public class ViewpointWriteActivity extends FLActivity {
 		linkUiVar();
 		bindListener();
 		ensureUi();
+		dateReceiver = new WriteDateReceiver(this);
+		registerReceiver(dateReceiver, new IntentFilter("to.setview"));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(dateReceiver);
 	}
 
 	@Override

@@ -27,6 +27,8 @@ import com.landarex.app.flights.flights_c_info;
 import com.landarex.app.train.TrainPayActivity;
 import com.landarex.app.user.UserMyOrderActivity;
 import com.landarex.app.user.UserOrderFligthsListActivity;
+import com.landarex.app.user.UserOrderFligthsViewActivity;
+import com.landarex.app.user.UserOrderInFligthsViewActivity;
 import com.landarex.app.widget.TimeUtil;
 
 import org.junit.Before;
@@ -105,9 +107,16 @@ public class FlightsTest {
 
 		// my flight orders show it
 		UserMyOrderActivity menu = Robolectric.buildActivity(UserMyOrderActivity.class).setup().get();
-		PullToRefreshListView rows = Screens.open(menu, R.id.llayoutFlights, UserOrderFligthsListActivity.class).findViewById(R.id.listview);
+		UserOrderFligthsListActivity orders = Screens.open(menu, R.id.llayoutFlights, UserOrderFligthsListActivity.class);
+		PullToRefreshListView rows = orders.findViewById(R.id.listview);
 		Wait.until(() -> Screens.rows(rows).size() == 1);
 		assertEquals("订单号：" + order.get("OrderId").getAsString(), Screens.text(Screens.rows(rows).get(0), R.id.order_flights_no));
+		// the row opens the order's detail
+		Screens.rows(rows).get(0).performClick();
+		UserOrderFligthsViewActivity view = Screens.start(orders, UserOrderFligthsViewActivity.class);
+		assertEquals("首都机场T3 至 虹桥机场T2 CA1501", Screens.text(view, R.id.textName));
+		assertEquals("10:45", Screens.text(view, R.id.textTime2));
+		assertEquals(order.get("OrderId").getAsString(), UserOrderFligthsViewActivity.getOrder(view).getOrderNo());
 	}
 
 	@Test
@@ -166,6 +175,8 @@ public class FlightsTest {
 		flights_c_info info = Screens.start(status, flights_c_info.class);
 		assertEquals("CA1501", Screens.text(info, R.id.headertitle));
 		assertEquals("08:30", Screens.text(info, R.id.oTime));
+		assertEquals("到达", Screens.text(info, R.id.nowInfo));
+		assertEquals("08:42", Screens.text(info, R.id.oTime2));
 	}
 
 	@Test
@@ -208,5 +219,9 @@ public class FlightsTest {
 		PullToRefreshListView rows = orders.findViewById(R.id.listview2);
 		Wait.until(() -> Screens.rows(rows).size() == 1);
 		assertEquals("北京 - 香港", Screens.text(Screens.rows(rows).get(0), R.id.order_flights_route));
+		Screens.rows(rows).get(0).performClick();
+		Intent view = Screens.next(orders);
+		assertEquals(UserOrderInFligthsViewActivity.class.getName(), view.getComponent().getClassName());
+		assertEquals(server.store.list("travel_orders").get(0).getAsJsonObject().get("OrderId").getAsString(), view.getStringExtra("id"));
 	}
 }

@@ -20,6 +20,7 @@ import com.landarex.app.hotels.HotelResevationWriteActivity;
 import com.landarex.app.hotels.HotelsListActivity;
 import com.landarex.app.hotels.HotelStarSelectActivity;
 import com.landarex.app.hotels.HotelsSearchActivity;
+import com.landarex.app.train.TrainPayActivity;
 import com.landarex.app.user.UserOrderHotelListActivity;
 import com.landarex.app.user.UserOrderHotelViewActivity;
 
@@ -128,5 +129,13 @@ public class HotelsTest {
 		Screens.rows(rows).get(0).performClick();
 		UserOrderHotelViewActivity view = Screens.start(orders, UserOrderHotelViewActivity.class);
 		assertEquals("北京王府井大饭店", Screens.text(view, R.id.textName));
+
+		// 去支付, then 确认支付 with Alipay, which answers unpaid
+		Screens.click(view, R.id.btnPay);
+		TrainPayActivity pay = Robolectric.buildActivity(TrainPayActivity.class, Screens.waitForStart(view, TrainPayActivity.class)).setup().get();
+		Screens.click(pay, R.id.zhifub_pay);
+		TrainPayActivity.lastClickTime = 0;
+		Screens.click(pay, R.id.buybbtn);
+		Screens.waitForToast("支付失败");
 	}
 }

@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
+import com.landarex.app.calendar.CalendarActivity;
 import com.landarex.app.viewpoint.ViewPointProvinceActivity;
 import com.landarex.app.viewpoint.ViewpointListActivity;
 import com.landarex.app.viewpoint.ViewpointProvinceCityActivity;
 import com.landarex.app.viewpoint.ViewpointSearchActivity;
 import com.landarex.app.viewpoint.ViewpointShowActivity;
 import com.landarex.app.viewpoint.ViewpointWriteActivity;
+import com.landarex.app.widget.TimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import server.StandInServer;
 
@@ -95,6 +100,20 @@ public class ScenicTest {
 		ViewpointWriteActivity write = Screens.open(show("故宫"), R.id.confirm_btn, ViewpointWriteActivity.class);
 		assertEquals("￥60", Screens.text(write, R.id.viewpoint_price));
 		Screens.click(write, R.id.imageadd);
+		// the first of next month, picked on the calendar
+		CalendarActivity calendar = Screens.open(write, R.id.date_layout, CalendarActivity.class);
+		Screens.click(calendar, R.id.calendar_next);
+		GridView days = calendar.findViewById(R.id.calendar_grid);
+		int first = 0;
+		while (days.getAdapter().getItem(first) == null) {
+			first++;
+		}
+		days.performItemClick(null, first, first);
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.MONTH, 1);
+		day.set(Calendar.DAY_OF_MONTH, 1);
+		String date = TimeUtil.formatDayTime(day.getTimeInMillis());
+		Wait.until(() -> date.equals(Screens.text(write, R.id.date_text)));
 		Screens.type(write, R.id.nameInput, "王小明");
 		Screens.type(write, R.id.phoneInput, "13800000000");
 		Screens.type(write, R.id.person_idcard_edit, "110105194912310045");
@@ -107,5 +126,6 @@ public class ScenicTest {
 		JsonObject order = server.store.list("travel_orders").get(0).getAsJsonObject();
 		assertEquals("故宫博物院", order.get("SeneryName").getAsString());
 		assertEquals("120", order.get("Amount").getAsString());
+		assertEquals(date, order.get("traveldate").getAsString());
 	}
 }
