@@ -191,8 +191,9 @@ class ExchangeRoutes {
 	}
 
 	/**
-	 * Places an exchange order. A shake prize (type 1) is its shake record's goods, free, once; other
-	 * goods cost their points and money times num, out of the user's points and the stock.
+	 * Places an exchange order. A shake prize (type 1) is its shake record's goods, free, once (by
+	 * shake_id, or for pickup the user's unclaimed prize of the goods); other goods cost their
+	 * points and money times num, out of the user's points and the stock.
 	 */
 	static Object buy(Request r) throws Fail {
 		JsonObject user = r.requireUser();
@@ -202,7 +203,15 @@ class ExchangeRoutes {
 		long points = 0;
 		double money = 0;
 		if ("1".equals(r.get("type"))) {
-			record = r.store.require("ex_shake_records", "id", r.require("shake_id"), "奖品不存在");
+			String shakeId = r.get("shake_id");
+			// a prize picked up at the shop comes without shake_id: the user's unclaimed prize of the goods
+			for (JsonElement e : r.store.list("ex_shake_records")) {
+				if (shakeId.isEmpty() && str(user, "id").equals(str(e, "user_id")) && str(good, "id").equals(str(e, "entityId"))
+						&& "0".equals(str(e, "order_id"))) {
+					shakeId = str(e, "id");
+				}
+			}
+			record = r.store.require("ex_shake_records", "id", shakeId, "奖品不存在");
 			if (!str(user, "id").equals(str(record, "user_id")) || !str(good, "id").equals(str(record, "entityId"))) {
 				throw new Fail("奖品不存在");
 			}

@@ -1,8 +1,11 @@
 package com.landarex.app.exchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.landarex.app.commodity.CommPaySucessActivity;
 import com.landarex.app.takeout.TakeoutAdrListActivity;
 import com.landarex.app.type.MallInfo;
 import com.landarex.app.user.UserOrderExchangeListActivity;
+import com.unionpay.uppay.PayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +45,11 @@ public class ExchangeOrderTest {
 
 	/** The exchange screen as the goods detail opens it, for num of the goods. */
 	private CommPayActivity exchange(String id, int num, int free, String shakeId) {
+		return exchange(id, num, free, shakeId, 0);
+	}
+
+	/** The same, after taps on the pay method (微信, then 支付宝, then 银联). */
+	private CommPayActivity exchange(String id, int num, int free, String shakeId, int payTaps) {
 		JsonObject good = server.store.find("ex_goods", "id", id).deepCopy();
 		good.remove("r");
 		Intent intent = new Intent().putExtra("id", id).putExtra("num", num).putExtra("free", free)
@@ -58,6 +67,9 @@ public class ExchangeOrderTest {
 			Wait.until(() -> Screens.rows(list).size() == 2);
 			Screens.rows(list).get(0).performClick();
 			Wait.until(() -> pay.addressInfo != null);
+		}
+		for (int i = 0; i < payTaps; i++) {
+			pay.findViewById(R.id.linearLayout3).performClick();
 		}
 		pay.findViewById(R.id.button1).performClick();
 		return pay;
@@ -79,6 +91,18 @@ public class ExchangeOrderTest {
 				new Intent()).setup().get();
 		PullToRefreshListView list = orders.findViewById(R.id.listview);
 		Wait.until(() -> Screens.rows(list).size() == 2);
+	}
+
+	@Test
+	public void theUnionPayChoicePaysTheMoneyPartThroughThePlugIn() {
+		CommPayActivity pay = exchange("2", 1, 0, null, 2);
+		Intent plugIn = Screens.waitForStart(pay, PayActivity.class);
+		assertEquals(server.store.find("ex_orders", "id", "2").get("order_sn").getAsString(), plugIn.getStringExtra("tn"));
+		// its unpaid answer comes back to the screen, which stays for another try
+		PayActivity answer = Robolectric.buildActivity(PayActivity.class, plugIn).setup().get();
+		shadowOf(pay).receiveResult(plugIn, Activity.RESULT_OK, shadowOf(answer).getResultIntent());
+		assertNull(Screens.next(pay));
+		assertFalse(pay.isFinishing());
 	}
 
 	@Test

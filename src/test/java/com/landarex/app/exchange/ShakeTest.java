@@ -1,6 +1,7 @@
 package com.landarex.app.exchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.commodity.CommInfoActivity;
+import com.landarex.app.commodity.CommPayActivity;
+import com.landarex.app.commodity.CommPaySucessActivity;
 import com.landarex.app.shake.ShakeActivity;
 import com.landarex.app.shake.ShakeOfKbActivity;
 import com.landarex.app.shake.UserOrdershakeListActivity;
@@ -92,6 +95,21 @@ public class ShakeTest {
 		assertEquals("1", claim.getStringExtra("id"));
 		assertEquals(1, claim.getIntExtra("free", 0));
 		assertEquals("2", claim.getStringExtra("shakeId"));
+
+		// claimed for pickup at the shop
+		CommInfoActivity info = Robolectric.buildActivity(CommInfoActivity.class, claim).setup().get();
+		Wait.until(() -> info.mallInfo != null);
+		info.findViewById(R.id.mall_info_button_exchange).performClick();
+		info.findViewById(R.id.btnSure2).performClick();
+		CommPayActivity pay = Screens.start(info, CommPayActivity.class);
+		TextView points = pay.findViewById(R.id.mall_pay_points_balance_textview);
+		Wait.until(() -> points.getText().length() > 0);
+		pay.findViewById(R.id.mall_pay_shipping_layout).performClick();
+		CommPayActivity.lastClickTime = 0;
+		pay.findViewById(R.id.button1).performClick();
+		Wait.until(pay::isFinishing);
+		assertEquals(CommPaySucessActivity.class.getName(), Screens.nextName(pay));
+		assertNotEquals("0", server.store.find("ex_shake_records", "id", "2").get("order_id").getAsString());
 	}
 
 	@Test
