@@ -82,7 +82,7 @@ public class FoodwzInfoActivity extends FLActivity {
 				mActivity.startActivity(intent);
 			}
 		});
-		// mallInfo is used here without a null check, so a tap before the reply arrives throws.
+		// A logged-in tap does nothing until the callback has stored mallInfo.
 		favoriteButton.setOnClickListener(new OnClickListener(){//未登录时跳到注册界面，否则收藏
 			@Override
 			public void onClick(View view) {
@@ -90,6 +90,9 @@ public class FoodwzInfoActivity extends FLActivity {
 					Intent intent = new Intent(mActivity, RegActivity.class);
 					mActivity.startActivity(intent);
 				}else{
+					if (mallInfo == null) {
+						return;
+					}
 					mallInfo.like();
 					// The icon follows mallInfo.On right after like() returns, so it shows
 					// whatever value like() has set by then.
