@@ -253,8 +253,8 @@ public class HotelReservationActivity extends FLActivity {
 		for (int i = 0; i < alRooms.size(); i++) {
 			View view = layoutInflater.inflate(R.layout.hotel_re_plan, null);
 			// Only the first plan of each room is checked and shown; a room whose plans list is
-			// empty throws here, and rooms whose first plan is not "有房" are skipped.
-			if("有房".equals(alRooms.get(i).plans.get(0).availableAmount)){
+			// empty, or whose first plan is not "有房", is skipped.
+			if(!alRooms.get(i).plans.isEmpty() && "有房".equals(alRooms.get(i).plans.get(0).availableAmount)){
 				TextView title=(TextView)view.findViewById(R.id.plan_lable);
 				TextView planName=(TextView)view.findViewById(R.id.plan_name);
 				TextView priceLab=(TextView)view.findViewById(R.id.plan_pri);
