@@ -199,7 +199,16 @@ public class JfCategoryActivity extends FLActivity {
 	@Override   
     protected void onResume() {   
         super.onResume();   
+        if (viewPager != null && pagerAdapter != null) {
+        	reload();
+        }
     }  
+	
+	@Override
+	protected void onPause() {
+		pause();
+		super.onPause();
+	}
 	
 	Timer refreshTimer = null ;
 	TimerTask refreshTask = null;
