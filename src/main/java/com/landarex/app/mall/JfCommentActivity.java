@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -122,7 +123,11 @@ public class JfCommentActivity extends FLActivity {
 		};
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("avatar");
-		registerReceiver(avatarReceiver, filter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(avatarReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(avatarReceiver, filter);
+		}
 	}
 	
 	@Override
