@@ -165,9 +165,9 @@ public class JfOrderXiangQingActivity extends FLActivity {
 		if ("2".equals(status)) { // 待发货
 			statusText.setText("待发货");
 
-			// getValidateCode is dereferenced without a null check, so a null code throws here
-			// when the delivery type is "2".
-			if ("2".equals(order.getDeliveryType()) && !"".equals(order.getValidateCode()) && order.getValidateCode().length() > 0) {
+			// The pickup code is shown only when the delivery type is "2" and the code is
+			// present and non-empty.
+			if ("2".equals(order.getDeliveryType()) && order.getValidateCode() != null && order.getValidateCode().length() > 0) {
 				pickupCodeText.setText("提货码：" + order.getValidateCode());
 				pickupCodeText.setVisibility(View.VISIBLE);
 			}
@@ -177,7 +177,7 @@ public class JfOrderXiangQingActivity extends FLActivity {
 			actionText.setText("确认收货");
 			actionText.setVisibility(View.VISIBLE);
 
-			if ("2".equals(order.getDeliveryType()) && !"".equals(order.getValidateCode()) && order.getValidateCode().length() > 0) {
+			if ("2".equals(order.getDeliveryType()) && order.getValidateCode() != null && order.getValidateCode().length() > 0) {
 				pickupCodeText.setText("提货码：" + order.getValidateCode());
 				pickupCodeText.setVisibility(View.VISIBLE);
 			}
