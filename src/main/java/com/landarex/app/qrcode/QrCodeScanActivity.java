@@ -112,6 +112,7 @@ public class QrCodeScanActivity extends FLActivity {
 		// May be null when the camera is busy or unavailable, because getCameraInstance() swallows
 		// the open failure.
 		camera = getCameraInstance();
+		cameraActive = true;
 		preview = new CameraPreview(this, camera,
 				previewCallback, autoFocusCallback);
 		previewContainer.addView(preview);
