@@ -155,8 +155,11 @@ public class QrCodeSelectFoodActivity extends FLActivity {
 		Intent i = getIntent();
 		// The scanned code ends with ".../<restaurant id>/<food id>"
 		String[] qrcodeStrings = i.getStringExtra("code").split("/");
+		if (qrcodeStrings.length < 2) {
+			return;
+		}
 		code = qrcodeStrings[qrcodeStrings.length - 1];
-		if (!"".equals(lastRestaurantId)
+		if (!"".equals(lastRestaurantId) && allFoods != null
 				&& lastRestaurantId.equals(qrcodeStrings[qrcodeStrings.length - 2])) {
 			// Same restaurant as before: add the scanned food to the selection
 			boolean shouldAdd = true;
