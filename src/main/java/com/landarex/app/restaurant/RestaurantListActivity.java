@@ -359,8 +359,8 @@ public class RestaurantListActivity extends FLActivity {
 
 	/**
 	 * A first back press closes an open filter panel and a later one finishes the screen. A
-	 * held-down back key (repeat count above 0) does nothing. Since this always returns true, all
-	 * other keys are consumed as well.
+	 * held-down back key (repeat count above 0) does nothing. All other keys go to the default
+	 * handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -386,7 +386,7 @@ public class RestaurantListActivity extends FLActivity {
 			}
 		} 
 
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	/**
