@@ -91,7 +91,7 @@ public class RestaurantOnePayActivity extends FLActivity
 	CallBack callBack = new OnePayCallBack(RestaurantOnePayActivity.this);
 
 	
-	public static final String DOUBLE_NEGATIVE = "^[1-9]//d*//.//d*|0//.//d*[1-9]//d*|0?//.0+|0$";
+	public static final String DOUBLE_NEGATIVE = "^[1-9]\\d*\\.?\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0$";
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
