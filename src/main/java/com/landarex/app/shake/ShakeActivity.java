@@ -249,7 +249,7 @@ public class ShakeActivity extends FLActivity {
 	protected void onResume() {
 		super.onResume();
 		shakeTimer = new Timer();
-		// A new Timer is made on every resume and nothing here cancels the old one, so a task
+		// A new Timer is made on every resume and onPause cancels it, so a task
 		// first runs 3000 ms after resume and then every 3000 ms.
 		shakeTimer.schedule(new ShakeTimerTask(this), 3000, 3000);
 		// Paired with stop() in onPause/onStop, so shakes are only sensed while the screen is in
@@ -360,8 +360,11 @@ public class ShakeActivity extends FLActivity {
 			finish();
 			shakeListener.stop();
 		}
-		// Returning true for every key consumes all keys, not just back.
-		return true;
+		// Only the back key is consumed; other keys go to the default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 
 	}
 
@@ -502,6 +505,7 @@ public class ShakeActivity extends FLActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		shakeTimer.cancel();
 		shakeListener.stop();
 	}
 
