@@ -197,8 +197,8 @@ public class ShakeOfKbActivity extends FLActivity {
 	protected void onResume() {
 		super.onResume();
 		shakeTimer = new Timer();
-		// A new Timer is made on every resume and nothing here cancels the old one, so a task
-		// first runs 3000 ms after resume and then every 3000 ms.
+		// A new Timer is made on every resume and onPause cancels it; a task first runs
+		// 3000 ms after resume and then every 3000 ms.
 		shakeTimer.schedule(new KbShakeTimerTask(this), 3000, 3000);
 		shakeListener.start();
 	}
@@ -401,6 +401,7 @@ public class ShakeOfKbActivity extends FLActivity {
 	protected void onPause() {
 		super.onPause();
 		shakeListener.stop();
+		shakeTimer.cancel();
 	}
 
 	@Override
