@@ -446,6 +446,7 @@ public class TabHome2Activity extends FLActivity {
 		super.onDestroy();
 		// Balances the registerReceiver in onCreate; skipping it would leak the receiver.
 		this.unregisterReceiver(cityReceiver);
+		pause();
 
 	}
 
