@@ -463,6 +463,7 @@ public static void selectDot(TabHome2ActivityBackofLikeMt self,int newindwx) {
 	@Override
     protected void onDestroy() {
         super.onDestroy();
+        pause();
         // Pairs with the registration in onCreate; unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(cityReceiver);
