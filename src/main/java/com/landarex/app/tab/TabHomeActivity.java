@@ -161,8 +161,8 @@ public class TabHomeActivity extends FLActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Only the first Back press broadcasts "to.main.finish"; all keys are consumed because
-		// every branch returns true.
+		// Only the first Back press broadcasts "to.main.finish"; Back keys are consumed and
+		// other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Intent intent = new Intent().setAction("to.main.finish");
 
@@ -170,7 +170,7 @@ public class TabHomeActivity extends FLActivity {
 
 			return true;
 		} else {
-		    return true;
+		    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 		}
 	}
 
