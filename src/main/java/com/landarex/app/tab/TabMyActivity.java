@@ -221,8 +221,11 @@ public class TabMyActivity extends FLActivity{
         this.linkUiVar();
         this.bindListener();
         this.ensureUi();
-        // A new receiver is registered on every resume while onDestroy unregisters only the latest
-        // one, so each resume after the first leaves an earlier receiver registered.
+        // The receiver from the previous resume is unregistered before a new one is registered,
+        // so onDestroy only has the latest one left to unregister.
+        if (tabReceiver != null) {
+            unregisterReceiver(tabReceiver);
+        }
         tabReceiver = new TabMyRefreshReceiver(this);  
         IntentFilter intentFilter = new IntentFilter();
          intentFilter.addAction("Tab.my");
@@ -242,8 +245,8 @@ public class TabMyActivity extends FLActivity{
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Only the first Back press broadcasts "to.main.finish"; every key is consumed because
-		// both branches return true.
+		// Only the first Back press broadcasts "to.main.finish"; Back keys are consumed and
+		// other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Intent intent = new Intent().setAction("to.main.finish");
 
@@ -251,7 +254,7 @@ public class TabMyActivity extends FLActivity{
 
 			return true;
 		} else {
-		    return true;
+		    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 		}
 	}
 	@Override
