@@ -469,8 +469,11 @@ public class TabNearActivity extends FLActivity{
 			
 		}
 
-		// Returns true for every key, so this activity consumes all key events, not only back.
-		return true;
+		// Back is always consumed here; other keys go to the default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 
 	}
 	/**
