@@ -1,6 +1,5 @@
 package com.landarex.app.train;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -182,7 +181,6 @@ public class TrainOrderSelectSeatActivity extends FLActivity {
 		setCertification(seats);
 	}
 
-	@SuppressLint("ResourceAsColor")
 	protected void setCertification(ArrayList<TrainSeat> sets) {
 		seatListLayout.removeAllViews();
 		String routeText = "从" + fromAddress + "时间" + goTime + "到" + toAddress + "时间"
@@ -199,7 +197,7 @@ public class TrainOrderSelectSeatActivity extends FLActivity {
 			//判断是否售完无座
 			if (Integer.parseInt(sets.get(i).getShengyu())==0) {
 				shengyu.setText("已售完");
-				shengyu.setTextColor(R.color.rotationcolor);
+				shengyu.setTextColor(getResources().getColor(R.color.rotationcolor));
 				netbtn.setEnabled(false);
 			} else {
 				shengyu.setText(sets.get(i).getShengyu() + "张");
