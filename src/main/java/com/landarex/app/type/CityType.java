@@ -46,7 +46,7 @@ public class CityType {
 	
 	@Override
 	public String toString() {
-		return name.toString();
+		return name != null ? name : cName;
 	}
 	
 }
