@@ -34,12 +34,14 @@ public final class CityListCallback extends CallBack {
 		activity.cities = null;
 
 		try {
-			// If parsing fails, cities stays null and the sort below throws.
+			// If parsing fails, cities stays null and the sort below is skipped.
 			activity.cities = ((ArrayList) gson.fromJson(data, type));
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
-		Collections.sort(activity.cities, new ViewComparator());
+		if (activity.cities != null) {
+			Collections.sort(activity.cities, new ViewComparator());
+		}
 
 		// Action types 1 and 2 reset the state and then fall through to 3; other types leave the
 		// list unchanged.
@@ -101,13 +103,15 @@ public final class CityListCallback extends CallBack {
 	}
 
 	/**
-	 * Failure leaves the loading layout visible and the list hidden.
+	 * Failure dismisses the loading layout and shows the list.
 	 */
 	@Override
 	public final void onFailure(String error) {
 		if (error != null && error.length() > 0) {
 			activity.showMessage(error);
 		}
+		TrainCityList.getListView(activity).setVisibility(View.VISIBLE);
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 
 	final TrainCityList activity;
