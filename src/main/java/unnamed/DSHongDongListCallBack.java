@@ -19,8 +19,11 @@ public final class DSHongDongListCallBack extends CallBack {
         Gson gson = new Gson();
         ArrayList list = null;
         try{
-        	// Parse failure leaves list null; the switch then only clears or keeps existing rows.
-        	list = gson.fromJson(ret, HuoDong.class).items;
+        	// An empty or unparsable body leaves list null; the switch then only clears or keeps
+        	// existing rows.
+        	HuoDong huoDong = gson.fromJson(ret, HuoDong.class);
+        	if (huoDong != null)
+        		list = huoDong.items;
         }catch (JsonSyntaxException ex){
         	ex.printStackTrace();
         }
