@@ -65,6 +65,12 @@ public final class DishListCallback
     catch (JsonSyntaxException e)
     {
       e.printStackTrace();
+      if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
+      {
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
+      }
     }
   }
   
