@@ -17,11 +17,11 @@ public final class FoodCategoryComparator implements Comparator<Object> {
 	public final int compare(Object f1, Object f2) {
 		final int k1 = Integer.parseInt(((Food) f1).getCategoryId());
 		final int k2 = Integer.parseInt(((Food) f2).getCategoryId());
-		// Equal ids return -1, never 0, so ties are not treated as equal.
+		// Equal ids return 0, so ties are treated as equal.
 		if (k1 > k2) {
 			return 1;
 		} else
-			return -1;
+			return k1 < k2 ? -1 : 0;
 	}
 
 	final TakeoutSelectFoodActivity activity;
