@@ -46,6 +46,7 @@ public final class FoodListCallback extends CallBack {
 		if (error != null && error.length() > 0) {
 			activity.showMessage(error);
 		}
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 
 	final TakeoutSelectFoodActivity2 activity;
