@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.landarex.app.restaurant.ReservationCommentActivity;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
+import com.mslibs.utils.MsStringUtils;
 
 import java.io.PrintStream;
 
@@ -27,10 +28,8 @@ public final class GoodCommentClickListener implements View.OnClickListener{
                 + ReservationViewActivity_x.getResInfo(
                 this.activity).goodComment;
 
-        // goodComment is a string; parseInt throws NumberFormatException if it is null, empty or
-        // non-numeric, so the server must send digits.
-        if (Integer
-                .parseInt(ReservationViewActivity_x.getResInfo(
+        // goodComment is a string; a null, empty or non-numeric value counts as no comments.
+        if (MsStringUtils.str2int(ReservationViewActivity_x.getResInfo(
                         this.activity).goodComment) > 0) {
             Intent intent = new Intent();
             intent.setClass(this.activity.mActivity,
