@@ -52,6 +52,7 @@ public final class HotelCityCallback extends CallBack {
 			this.cityList.itemCount = 0;
 			HotelCityList.getLetterPositions(this.cityList).clear();
 			this.cityList.hotCities.clear();
+			HotelCityList.setLastLetter(this.cityList, "");
 		}
 		case 3: {
 			if (this.cityList.cityList != null) {
@@ -75,8 +76,8 @@ public final class HotelCityCallback extends CallBack {
 					// empty abbreviation throws.
 					String letter = HanZiToPinYin.toPinYin(
 							this.cityList.cityList.get(index).suoxie.charAt(0));
-					// The last letter is not reset in the clear branch, so the first group's
-					// header is skipped if it matches the previous load.
+					// The last letter is reset in the clear branch, so the first group always
+					// gets its header after a reload.
 					if (!HotelCityList.getLastLetter(this.cityList).equals(letter)) {
 						this.cityList.mDataList.add(new Frist(letter));
 						HotelCityList.setLastLetter(this.cityList, letter);
@@ -100,9 +101,11 @@ public final class HotelCityCallback extends CallBack {
 
 	@Override
 	public final void onFailure(String message) {
-		// A failure with an empty or null message shows nothing and leaves the loading layout up.
+		// A failure with an empty or null message shows nothing; the loading layout is dismissed.
 		if ((message != null) && (message.length() > 0)) {
 			this.cityList.showMessage(message);
 		}
+		this.cityList.setFinish();
+		((FLActivity) this.cityList.mActivity).dismissLoadingLayout();
 	}
 }
