@@ -28,8 +28,8 @@ public final class HotelDetailCallBack extends CallBack
             // The detail is stored on the activity, where booking and map navigation later read
             // the hotel name and address.
             HotelReservationActivity.setHotelDetail(activity, gson.fromJson(s, HotelDetailMsg.class));
-            // Unlike the room and picture callbacks, the flag is set only after a successful
-            // parse, so a syntax error leaves info unmarked.
+            // The flag is set here after a successful parse; a syntax error marks it in the
+            // catch block instead.
             HotelReservationActivity.markInfoLoaded(activity);
             HotelReservationActivity.getInfoText0(activity).setText(HotelReservationActivity.getHotelDetail(activity).address);
             HotelReservationActivity.getInfoText1(activity).setText(HotelReservationActivity.getHotelDetail(activity).kaiye);
@@ -45,6 +45,9 @@ public final class HotelDetailCallBack extends CallBack
         catch(JsonSyntaxException jsonsyntaxexception)
         {
             jsonsyntaxexception.printStackTrace();
+            HotelReservationActivity.markInfoLoaded(activity);
+            if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+                ((FLActivity)activity.mActivity).dismissLoadingLayout();
         }
     }
 
