@@ -62,6 +62,8 @@ public final class HotelPictureListCallBack extends CallBack
             activity.showMessage(s);
         // A failed request still marks pictures as loaded so the other loads are not blocked.
         HotelReservationActivity.markPicturesLoaded(activity);
+        if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+            ((FLActivity)activity.mActivity).dismissLoadingLayout();
     }
 
     final HotelReservationActivity activity;
