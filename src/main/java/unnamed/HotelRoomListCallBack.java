@@ -64,6 +64,8 @@ public final class HotelRoomListCallBack extends CallBack
 			activity.showMessage(s);
 		// A failed request still marks rooms as loaded so the other loads are not blocked.
 		HotelReservationActivity.markRoomsLoaded(activity);
+		if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+			((FLActivity)activity.mActivity).dismissLoadingLayout();
 	}
 
 	final HotelReservationActivity activity;
