@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.landarex.app.mall.JfCommentActivity;
 import com.landarex.app.type.Jf_Order_XX;
@@ -22,7 +23,7 @@ public final class JfOrderChildActionListener implements
 
 	@Override
 	public final void onClick(View v) {
-		String str = adapter.holder.actionText.getText().toString();
+		String str = ((TextView) v).getText().toString();
 		if ("去评价".equals(str)) {
 			Intent intent = new Intent();
 			intent.putExtra("order_id", order.getOrderdescid());
