@@ -26,9 +26,12 @@ public final class LocationReceiveListener extends onReceiveLocationListener {
         TabHome2ActivityBackofLikeMt.setLongitude(owner, (new StringBuilder(String.valueOf(bdlocation.getLongitude()))).toString());
         bdlocation.getAddrStr();
         TabHome2ActivityBackofLikeMt.setCityName(owner, bdlocation.getCity());
-        // Integer.valueOf throws on a null or non-numeric city code, and the city lookup below is
-        // then skipped.
-        TabHome2ActivityBackofLikeMt.setTabIndex(owner, Integer.valueOf(bdlocation.getCityCode()).intValue());
+        // A null or non-numeric city code leaves the tab index as it was, and the city lookup below
+        // still runs.
+        try {
+            TabHome2ActivityBackofLikeMt.setTabIndex(owner, Integer.valueOf(bdlocation.getCityCode()).intValue());
+        } catch (NumberFormatException e) {
+        }
         PrintStream printstream = System.out;
         (new StringBuilder("cityid:")).append(TabHome2ActivityBackofLikeMt.getTabIndex(owner)).toString();
         (new Api(owner.cityCallBack, owner.mApp)).getGpsCity(TabHome2ActivityBackofLikeMt.getLatitude(owner), TabHome2ActivityBackofLikeMt.getLongitude(owner));
