@@ -22,7 +22,8 @@ public final class NameCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			activity.resInfo = gson.fromJson(t, x_res_info.class);
-			QrCodeSelectFoodActivity.getTitleText(activity).setText(activity.resInfo.name);
+			if (activity.resInfo != null)
+				QrCodeSelectFoodActivity.getTitleText(activity).setText(activity.resInfo.name);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
