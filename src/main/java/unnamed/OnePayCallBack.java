@@ -27,9 +27,11 @@ public final class OnePayCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			OnePayShop shop = gson.fromJson(result, OnePayShop.class);
+			if (shop == null || shop.items == null) {
+				return;
+			}
 			activity.shopItems = shop.items;
-			// Items that are absent from the JSON throw NullPointerException here, and it is not
-			// caught.
+			// Responses without items are skipped above, so the list is present here.
 			System.out.println("----------" + activity.shopItems.size());
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) RestaurantOnePayActivity.getListView(activity).getLayoutParams();
 			// Row height is 41 converted through PxAndDip, times the item count, so the list shows
