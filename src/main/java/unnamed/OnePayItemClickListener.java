@@ -27,6 +27,14 @@ public final class OnePayItemClickListener  implements AdapterView.OnItemClickLi
 		if (TextUtils.isEmpty(RestaurantOnePayActivity.getSearchInput(activity).getText().toString())) {
 			Toast.makeText(activity, "请输入金额", 1000).show();
 		} else {
+			if ("1".equals(activity.shopItems.get(position).type)) {
+				try {
+					Double.valueOf(RestaurantOnePayActivity.getSearchInput(activity).getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(activity, "输入不合法", 1000).show();
+					return;
+				}
+			}
 			// A type "1" item whose price is above the total is refused, the same threshold the
 			// handler applies.
 			if ("1".equals(activity.shopItems.get(position).type)
