@@ -35,7 +35,7 @@ public final class OpenCitiesLoadCallBack extends CallBack {
 		try {
 			mCity = gson.fromJson(result, city.class);
 			
-			list.openCities = mCity.openCities;
+			list.openCities = mCity != null ? mCity.openCities : null;
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
