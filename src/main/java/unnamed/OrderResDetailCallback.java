@@ -28,6 +28,10 @@ public final class OrderResDetailCallback extends CallBack {
 			// through getOrder.
 			UserOrderResViewActivity.setOrder(activity, localGson.fromJson(paramString,
 					x_order_res.class));
+			if (UserOrderResViewActivity.getOrder(activity) == null) {
+				((FLActivity) activity.mActivity).dismissLoadingLayout();
+				return;
+			}
 
 			UserOrderResViewActivity.getOrderIdView(activity).setText(UserOrderResViewActivity.getOrder(activity).id);
 
