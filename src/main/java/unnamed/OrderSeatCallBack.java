@@ -30,8 +30,12 @@ public final class OrderSeatCallBack extends CallBack {
 		Gson gson = new Gson();
         Type listType = new OrderTrainFListTypeToken(this).getType();
         try {
-        	// fromJson returns null for an empty body, and seats.size() would then throw.
+        	// fromJson returns null for an empty body, which is handled before seats.size() is called.
         	ArrayList<TrainF> seats = gson.fromJson(result, listType);
+        	if (seats == null) {
+        		PubilcPop.dismissDialog();
+        		return;
+        	}
         	 System.out.println("总共几条"+seats.size());
              for (int i = 0; i < seats.size(); i++) {
              	TrainF t = seats.get(i);
@@ -55,6 +59,7 @@ public final class OrderSeatCallBack extends CallBack {
              
             // seats is not cleared first, so a list left from an earlier call is used when nothing
             // matches.
+            boolean submitted = false;
             if (activity.seats != null) {
             	for (int j = 0; j < activity.seats.size(); j++) {
                     TrainF.TrainSeat ts = activity.seats.get(j);
@@ -62,10 +67,11 @@ public final class OrderSeatCallBack extends CallBack {
                     // The order is submitted only when the chosen seatType is still listed at a
                     // price other than "0".
                     if ( TrainOrderWriteActivity.getSeatType(activity).equals(ts.getType())) {
-                        // On the sold-out path, success returns without dismissing the dialog.
+                        // On the sold-out path, the dialog is dismissed before returning.
                         if ("0".equals(ts.getPrice())) {
                             Toast.makeText(activity, "没票了亲，下手慢了，请刷新", 3000).show();
                             System.out.println("没票了亲，下手慢了，请刷新");
+                            PubilcPop.dismissDialog();
                             return;
      					} else {
                              Api api4 = new Api(activity.submitCallBack);
@@ -75,15 +81,20 @@ public final class OrderSeatCallBack extends CallBack {
                                     TrainOrderWriteActivity.getSeatType(activity), TrainOrderWriteActivity.getMoney(activity));
 
                             // The break makes sure only one order is submitted per response.
+                            submitted = true;
                             break;
                         }
                     }
                 }
             	
             }
+            if (!submitted) {
+                PubilcPop.dismissDialog();
+            }
         }
         catch (JsonSyntaxException e) {
             e.printStackTrace();
+            PubilcPop.dismissDialog();
         }
 	}
 
