@@ -31,12 +31,14 @@ public final class PaymentTypeCallBack extends CallBack {
 				int paytype = Integer.parseInt(val);
 				if (paytype == 1) {
 					activity.showMessage("预付");
-				} else if (paytype == 1) {
+				} else if (paytype == 2) {
 					activity.showMessage("现付");
 				}
 				
 			} 
 		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
 		
