@@ -21,8 +21,6 @@ public final class PinYinComparator implements Comparator<Object> {
 		// Throws on an empty name, and on an empty pinyin result at the next line.
 		String str1 = HanZiToPinYin.toPinYin(localOpenCities1.name.charAt(0));
 		String str2 = HanZiToPinYin.toPinYin(localOpenCities2.name.charAt(0));
-		if (str1.toCharArray()[0] > str2.toCharArray()[0])
-			return 1;
-		return -1;
+		return Character.compare(str1.toCharArray()[0], str2.toCharArray()[0]);
 	}
 }
