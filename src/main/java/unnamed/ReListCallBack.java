@@ -24,8 +24,10 @@ public final class ReListCallBack extends CallBack {
 		ArrayList rows = null;
 		try {
 			ReType page = new Gson().fromJson(response, ReType.class);
-			list.reType = page;
-			rows = page.items;
+			if (page != null) {
+				list.reType = page;
+				rows = page.items;
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
