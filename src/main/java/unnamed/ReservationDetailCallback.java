@@ -75,9 +75,15 @@ public final class ReservationDetailCallback
       }
       return;
     }
-    catch (JsonSyntaxException e)
+    catch (JsonSyntaxException | NumberFormatException e)
     {
       e.printStackTrace();
+      if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
+      {
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
+      }
     }
   }
   
