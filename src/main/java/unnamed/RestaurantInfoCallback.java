@@ -32,8 +32,11 @@ public final class RestaurantInfoCallback extends CallBack {
         Gson gson = new Gson();
         try {
             // The parsed info is stored on the activity first because every later step reads it
-            // back through getResInfo; a null reply body would make those reads fail.
+            // back through getResInfo; a null result from an empty reply body is rejected here.
             ReservationViewActivity_x.setResInfo(activity, gson.fromJson(data, x_res_info.class));
+            if (ReservationViewActivity_x.getResInfo(activity) == null) {
+                throw new JsonSyntaxException("empty reply body");
+            }
 
             ReservationViewActivity_x.getTitleView(activity).setText(ReservationViewActivity_x.getResInfo(activity).name);
 
@@ -155,8 +158,7 @@ public final class RestaurantInfoCallback extends CallBack {
                 ReservationViewActivity_x.getPriceLabel(activity).setText(ReservationViewActivity_x.getResInfo(activity).comment.creator);
                 ReservationViewActivity_x.getRatingLabel(activity).setText(ReservationViewActivity_x.getResInfo(activity).comment.createTime);
                 // taste, environment and services must be integer strings; a non-numeric or null
-                // value throws NumberFormatException, which the JsonSyntaxException handler does
-                // not catch.
+                // value throws NumberFormatException, which is caught below like malformed JSON.
                 ReservationViewActivity_x.getAddressLabel(activity).setText("口味：" + ReservationViewActivity_x.getServer(Integer.parseInt(ReservationViewActivity_x.getResInfo(activity).comment.taste)));
                 ReservationViewActivity_x.getPhoneLabel(activity).setText("环境：" + ReservationViewActivity_x.getServer(Integer.parseInt(ReservationViewActivity_x.getResInfo(activity).comment.environment)));
                 ReservationViewActivity_x.getHoursLabel(activity).setText("服务：" + ReservationViewActivity_x.getServer(Integer.parseInt(ReservationViewActivity_x.getResInfo(activity).comment.services)));
@@ -246,6 +248,8 @@ public final class RestaurantInfoCallback extends CallBack {
             }
 
         } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         // These run after the try so the screen is shown and the loading layout removed even when
