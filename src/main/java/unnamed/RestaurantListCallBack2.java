@@ -30,7 +30,7 @@ public final class RestaurantListCallBack2 extends CallBack {
             x_restanrant result = gson.fromJson(response, x_restanrant.class);
             // A reply without items stores null, so no refresh message goes out and the grid keeps
             // its previous rows.
-            owner.restaurantList = result.items;
+            owner.restaurantList = result != null ? result.items : null;
             if (owner.restaurantList != null)
             {
                 PrintStream printstream = System.out;
