@@ -43,14 +43,11 @@ public final class ShakeResultCallBack extends CallBack
 				ShakeActivity.getResultLayout(this.activity).setVisibility(0);
 				ShakeActivity.getEmptyLayout(this.activity).setVisibility(8);
 				ShakeActivity.getNameText(this.activity).setText(this.activity.restaurantRes.name);
-				// Each "0" flag hides its view, but a non-"0" flag never sets it visible again, so
-				// a view hidden by an earlier result stays hidden.
-				if ("0".equals(this.activity.restaurantRes.isOpenAllHours))
-					ShakeActivity.getPhoneText(this.activity).setVisibility(8);
-				if ("0".equals(this.activity.restaurantRes.isweb))
-					ShakeActivity.getPriceText(this.activity).setVisibility(8);
-				if ("0".equals(this.activity.restaurantRes.iswaimai))
-					ShakeActivity.getAddressText(this.activity).setVisibility(8);
+				// Each "0" flag hides its view, and any other flag shows it again, so a view
+				// hidden by an earlier result is restored.
+				ShakeActivity.getPhoneText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.isOpenAllHours) ? 8 : 0);
+				ShakeActivity.getPriceText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.isweb) ? 8 : 0);
+				ShakeActivity.getAddressText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.iswaimai) ? 8 : 0);
 				PrintStream localPrintStream = System.out;
 				String str1 = "---------" + this.activity.restaurantRes.image + this.activity.restaurantRes.pics;
 		        AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeActivity.getBackgroundImage(this.activity)	,
