@@ -31,6 +31,8 @@ public final class TabMyUserInfoCallBack extends CallBack {
             // getUserInfo.
             TabMyActivity.setUserInfo(activity, gson
                     .fromJson(data, UserInfo.class));
+            if (TabMyActivity.getUserInfo(activity) == null)
+                return;
             // A non-empty avatar URL is loaded asynchronously with the screen density, so corners
             // scale, for example 30 × 2.0 = 60 px.
             if (!TextUtils.isEmpty(TabMyActivity.getUserInfo(activity).avatar)) {//有头像地址时异步加载，否则使用默认图片
@@ -65,12 +67,15 @@ public final class TabMyUserInfoCallBack extends CallBack {
                 location = "暂无";// 地址
             }
             TabMyActivity.getLevelView(activity).setText("地址：" + location);
-            // Shows the first 10 characters of the token; a null token or one shorter than 10
-            // throws an exception that the JSON catch does not handle.
+            // Shows up to the first 10 characters of the token; a null token counts as empty.
+            String token = TabMyActivity.getUserInfo(activity).token;
+            if (token == null) {
+                token = "";
+            }
             TabMyActivity.getPointsView(activity).setText(
                     "UID："
-                            + TabMyActivity.getUserInfo(activity).token.substring(
-                            0, 10));// UID
+                            + token.substring(
+                            0, Math.min(10, token.length())));// UID
             TabMyActivity.getOrderCountView(activity).setText(
                     TabMyActivity.getUserInfo(activity).kb);// 余额
             // On a JSON syntax error the view stays hidden and the loading layer is not dismissed.
