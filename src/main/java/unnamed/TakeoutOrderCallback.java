@@ -31,11 +31,13 @@ public final class TakeoutOrderCallback extends CallBack {
 							// after the try block either way.
 							try {
 								UserResponse response = g.fromJson(str, UserResponse.class);
+								if (response != null) {
 								Intent intent = new Intent();
 								intent.setClass(activity.mActivity, UserOrderTakeoutViewActivity.class);
 								// The detail page reads the order under the extra key "id".
 								intent.putExtra("id", response.order_id);
 								activity.mActivity.startActivity(intent);
+								}
 							} catch (JsonSyntaxException e) {
 								e.printStackTrace();
 							}			
