@@ -38,8 +38,10 @@ public final class TimeListCallback extends CallBack {
             // The item counts of all periods are summed; with zero items the time picker is not
             // opened.
             for (int i2 = 0; i2 < timeList.size(); i2++) {
-                sum += timeList.get(i2).getItems()
-                        .size();
+                if (timeList.get(i2).getItems() != null) {
+                    sum += timeList.get(i2).getItems()
+                            .size();
+                }
             }
             if (sum > 0) {
                 Intent intent = new Intent();
