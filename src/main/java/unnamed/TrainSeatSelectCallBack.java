@@ -31,10 +31,10 @@ public final class TrainSeatSelectCallBack extends CallBack {
 		Gson gson = new Gson();
         Type listType = new TrainFListTypeToken(this).getType();
         try {
-        	// fromJson returns null for an empty body, and seats.size() would then throw.
+        	// fromJson returns null for an empty body, so the loop checks seats for null.
         	ArrayList<TrainF> seats = gson.fromJson(result, listType);
         	
-            for (int i = 0; i < seats.size(); i++) {
+            for (int i = 0; seats != null && i < seats.size(); i++) {
             	TrainF t = seats.get(i);
             	// A train matches only when its id, both stations and both times all equal the
             	// screen's values; the first match wins.
@@ -57,10 +57,11 @@ public final class TrainSeatSelectCallBack extends CallBack {
     				// seat's type.
     				if (activity.message.equals(ts.getType())) {
     					// A price of the string "0" means sold out. The toast is shown, and the
-    					// early return skips dismissDialog, so the dialog stays open.
+    					// dialog is dismissed before the early return.
     					if ("0".equals(ts.getPrice())) {
     						System.out.println("没票了亲，下手慢了，请刷新");
     						Toast.makeText(activity, "没票了亲，下手慢了，请刷新", 3000).show();
+    						PubilcPop.dismissDialog();
     						return;
     					} else {
     						System.out.println("填写订单2222");
@@ -97,8 +98,8 @@ public final class TrainSeatSelectCallBack extends CallBack {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        // The loading dialog is dismissed after a parse error and after a normal pass, but not
-        // after the sold-out return.
+        // The loading dialog is dismissed after a parse error and after a normal pass; the
+        // sold-out return dismisses it itself.
         PubilcPop.dismissDialog();
     }
 
