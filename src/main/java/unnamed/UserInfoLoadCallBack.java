@@ -28,6 +28,8 @@ public final class UserInfoLoadCallBack extends CallBack{
         try
         {
             UserInfo userinfo = gson.fromJson(s, UserInfo.class);
+            if(userinfo == null)
+                return;
             // An empty avatar URL shows the default image resource instead of loading one.
             if(!TextUtils.isEmpty(userinfo.avatar))
             {
