@@ -29,10 +29,10 @@ public final class ViewpointDetailCallBack extends CallBack {
       try
       {
         ViewpointShowActivity.setViewpoints(this.activity, (ArrayList)localGson.fromJson(paramString, localType));
-        // A null result leaves the screen as it was, with the overlay untouched.
-        if (ViewpointShowActivity.getViewpoints(this.activity) == null)
+        // A null or empty result leaves the screen as it was, with the overlay untouched.
+        if (ViewpointShowActivity.getViewpoints(this.activity) == null || ViewpointShowActivity.getViewpoints(this.activity).isEmpty())
           return;
-        // An empty list throws here, since only JSON errors are caught.
+        // The list holds at least one entry here.
         ViewpointShowActivity.setViewpoint(this.activity, (ViewpointInfo)ViewpointShowActivity.getViewpoints(this.activity).get(0));
         ViewpointShowActivity.getNameView(this.activity).setText(ViewpointShowActivity.getViewpoint(this.activity).SeneryName);
         // The rating image is picked by the length of Grade, not by its value.
