@@ -7,6 +7,7 @@ import com.landarex.app.utils.Net4Json;
 import com.landarex.app.wxapi.WXPayEntryActivity;
 
 import java.io.PrintStream;
+import java.math.BigDecimal;
 
 public final class WxPayThread extends MyThread {
 	final WXPayEntryActivity activity;
@@ -22,8 +23,8 @@ public final class WxPayThread extends MyThread {
 		String shopId = DataUtil.getShopId();
 		String allPrice = DataUtil.getAllprice();
 		String price = DataUtil.getPrice();
-		String priceDiff = (new StringBuilder(String.valueOf(Double.valueOf(allPrice).doubleValue()
-				- Double.valueOf(price).doubleValue()))).toString();
+		String priceDiff = String.valueOf(BigDecimal.valueOf(Double.valueOf(allPrice))
+				.subtract(BigDecimal.valueOf(Double.valueOf(price))).doubleValue());
 		String yhid = DataUtil.getYhid();
 		PrintStream printstream = System.out;
 		(new StringBuilder("微信orderid")).append("0".equals(DataUtil
