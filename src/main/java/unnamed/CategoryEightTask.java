@@ -7,6 +7,8 @@ import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 import com.mslibs.utils.MsStringUtils;
 
+import java.math.BigDecimal;
+
 /**
  * A one-tap restaurant bill was paid: the server closes it, then the restaurant orders open
  * (payHandler 2).
@@ -22,7 +24,8 @@ public final class CategoryEightTask extends MyThread {
 	public final void runs() {
 		String allPrice = DataUtil.getAllprice();
 		String price = DataUtil.getPrice();
-		String discount = String.valueOf(MsStringUtils.str2double(allPrice) - MsStringUtils.str2double(price));
+		String discount = String.valueOf(BigDecimal.valueOf(MsStringUtils.str2double(allPrice))
+				.subtract(BigDecimal.valueOf(MsStringUtils.str2double(price))).doubleValue());
 		String orderId = DataUtil.getOrderid();
 		String result = new Api().payForYlOver(activity.mApp.getToken(), "0".equals(orderId) ? "" : orderId,
 				DataUtil.getShopId(), allPrice, price, discount, "", String.valueOf(DataUtil.getPaytype()), DataUtil.getYhid(), "");

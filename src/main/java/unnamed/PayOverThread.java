@@ -6,6 +6,7 @@ import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 
 import java.io.PrintStream;
+import java.math.BigDecimal;
 
 final class PayOverThread extends MyThread {
 	final PayResultHandler parent;
@@ -21,8 +22,8 @@ final class PayOverThread extends MyThread {
 		String shopId = DataUtil.getShopId();
 		String allPrice = DataUtil.getAllprice();
 		String price = DataUtil.getPrice();
-		String priceDiff = (new StringBuilder(String.valueOf(Double.valueOf(allPrice).doubleValue()
-				- Double.valueOf(price).doubleValue()))).toString();
+		String priceDiff = String.valueOf(BigDecimal.valueOf(Double.valueOf(allPrice))
+				.subtract(BigDecimal.valueOf(Double.valueOf(price))).doubleValue());
 		String yhid = DataUtil.getYhid();
 		PrintStream printstream = System.out;
 		(new StringBuilder("orderid-----------")).append(orderId).toString();
