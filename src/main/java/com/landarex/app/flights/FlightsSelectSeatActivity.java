@@ -1,6 +1,5 @@
 package com.landarex.app.flights;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,11 +26,6 @@ import unnamed.FlightsSeatCallback;
 import unnamed.FlightsSeatCloseListener;
 import unnamed.FlightsGoListClickListener;
 
-/**
- * Suppresses the lint check for passing a color resource id where a color value is expected, as
- * setTextColor does below.
- */
-@SuppressLint("ResourceAsColor")
 public class FlightsSelectSeatActivity extends FLActivity {
 
     private MainApplication app;
@@ -186,9 +180,7 @@ public class FlightsSelectSeatActivity extends FLActivity {
             // button for that row.
             if (Integer.parseInt(seatItems2.get(i).getTicketCount()) == 0) {
                 recCount.setText("已售完");
-                // This passes a resource id, not a resolved color, which is why lint is suppressed
-                // on the class.
-                recCount.setTextColor(R.color.theme);
+                recCount.setTextColor(getResources().getColor(R.color.theme));
                 go.setEnabled(false);
             } else {
                 recCount.setText(seatItems2.get(i).getTicketCount() + "张");
