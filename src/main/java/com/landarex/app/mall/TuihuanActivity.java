@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -120,7 +121,11 @@ public class TuihuanActivity extends FLActivity{
 		avatarReceiver = new AvatarReceiver(this);
 		IntentFilter avatarFilter = new IntentFilter();
 		avatarFilter.addAction("avatar");
-		registerReceiver(avatarReceiver, avatarFilter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(avatarReceiver, avatarFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(avatarReceiver, avatarFilter);
+		}
 
 	}
 

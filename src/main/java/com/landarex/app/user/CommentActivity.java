@@ -1,7 +1,9 @@
 package com.landarex.app.user;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -177,7 +179,11 @@ public class CommentActivity extends FLActivity {
 		findViewById(R.id.btnRemovePhoto).setOnClickListener(new RemoveItemListener(this));
 		findViewById(R.id.btnPreviewCancel).setOnClickListener(new HideSelectorListener(this));
 		uploadReceiver = new AvatarUploadReceiver(this);
-		registerReceiver(uploadReceiver, new IntentFilter("avatar"));
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(uploadReceiver, new IntentFilter("avatar"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(uploadReceiver, new IntentFilter("avatar"));
+		}
 	}
 
 	@Override
