@@ -59,6 +59,8 @@ public final class HotelDetailCallBack extends CallBack
             activity.showMessage(s);
         // A failed request still marks info as loaded so the other loads are not blocked.
         HotelReservationActivity.markInfoLoaded(activity);
+        if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+            ((FLActivity)activity.mActivity).dismissLoadingLayout();
     }
 
     final HotelReservationActivity activity;

@@ -51,6 +51,8 @@ public final class HotelPictureListCallBack extends CallBack
         catch(JsonSyntaxException e)
         {
             e.printStackTrace();
+            if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+                ((FLActivity)activity.mActivity).dismissLoadingLayout();
         }
     }
 

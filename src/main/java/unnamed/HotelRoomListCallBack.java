@@ -53,6 +53,8 @@ public final class HotelRoomListCallBack extends CallBack
 		catch(JsonSyntaxException e)
 		{
 			e.printStackTrace();
+			if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
+				((FLActivity)activity.mActivity).dismissLoadingLayout();
 		}
 	}
 
