@@ -285,8 +285,11 @@ public class ShakeOfKbActivity extends FLActivity {
 			finish();
 			shakeListener.stop();
 		}
-		// Returning true for every key consumes all keys, not just back.
-		return true;
+		// Only the back key is consumed; other keys go to the default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 
 	}
 

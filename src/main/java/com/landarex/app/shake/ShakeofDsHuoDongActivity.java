@@ -270,7 +270,7 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 	}
 
 	/**
-	 * Returns true for every key, so all key events, volume keys included, are consumed here. Only
+	 * Only the back key is consumed; other keys go to the default handling. Only
 	 * the first back press (repeat count 0) finishes the screen; held-key repeats are ignored.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -280,7 +280,10 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 			this.finish();
 			shakeListener.stop();
 		}
-		return true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 
 	/**

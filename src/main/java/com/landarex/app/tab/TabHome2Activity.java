@@ -287,8 +287,9 @@ public class TabHome2Activity extends FLActivity {
 	}
 
 	/**
-	 * Consumes every key. Back does not finish this activity directly but broadcasts
-	 * "to.main.finish" for the host to handle; repeated back events are ignored.
+	 * Consumes Back; other keys get the default handling. Back does not finish this activity
+	 * directly but broadcasts "to.main.finish" for the host to handle; repeated back events are
+	 * ignored.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK
@@ -296,7 +297,7 @@ public class TabHome2Activity extends FLActivity {
 			Intent intent2 = new Intent().setAction("to.main.finish");
 			getApplicationContext().sendBroadcast(intent2);
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	public void getloc() {

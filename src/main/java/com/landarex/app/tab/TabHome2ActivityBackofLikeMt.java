@@ -366,7 +366,7 @@ public class TabHome2ActivityBackofLikeMt extends FLActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only the first Back press of a repeat sequence broadcasts "to.main.finish" to close the
-		// main screen; every key, Back or not, is consumed by returning true.
+		// main screen; Back keys are consumed and other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Intent intent = new Intent().setAction("to.main.finish");
 
@@ -374,7 +374,7 @@ public class TabHome2ActivityBackofLikeMt extends FLActivity {
 
 			return true;
 		} else {
-		    return true;
+		    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 		}
 	}
 public void getloc(){

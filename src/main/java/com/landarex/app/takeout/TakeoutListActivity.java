@@ -346,9 +346,8 @@ public class TakeoutListActivity extends FLActivity
 				mActivity.finish();
 			}
 		}
-		// Returns true for every key, so all key events, not only back, are consumed here and
-		// never reach the default handling.
-		return true;
+		// Back is consumed here; other keys go to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	// 商圈
