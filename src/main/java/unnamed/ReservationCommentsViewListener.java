@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.landarex.app.restaurant.ReservationCommentActivity;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
+import com.mslibs.utils.MsStringUtils;
 
 /**
  * Same flow as the good comment listener: opens comments only when goodComment parses to a
@@ -21,10 +22,8 @@ public final class ReservationCommentsViewListener implements View.OnClickListen
     @Override
     public final void onClick(View paramView) {
 
-        // A null, empty or non-numeric goodComment throws NumberFormatException before any branch
-        // runs.
-        if (Integer
-                .parseInt(ReservationViewActivity_x.getResInfo(
+        // A null, empty or non-numeric goodComment counts as no comments.
+        if (MsStringUtils.str2int(ReservationViewActivity_x.getResInfo(
                         this.activity).goodComment) > 0) {
             Intent intent = new Intent();
             intent.setClass(this.activity.mActivity,
