@@ -26,7 +26,7 @@ public final class HomeRestaurantCallBack extends CallBack {
 		try {
 			x_restanrant x_restanrant1 = (x_restanrant) gson.fromJson(
 					s, x_restanrant.class);
-			homeActivity.restaurantsB = x_restanrant1.items;
+			homeActivity.restaurantsB = x_restanrant1 != null ? x_restanrant1.items : null;
 			if (homeActivity.restaurantsB != null)
 				TabHome2Activity.buildPager(homeActivity);
 		} catch (JsonSyntaxException e) {

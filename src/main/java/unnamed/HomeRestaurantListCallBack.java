@@ -28,7 +28,7 @@ public final class HomeRestaurantListCallBack extends CallBack {
 		try {
 			x_restanrant x_restanrant1 = (x_restanrant) gson
 					.fromJson(s, x_restanrant.class);
-			homeActivity.restaurantsA = x_restanrant1.items;
+			homeActivity.restaurantsA = x_restanrant1 != null ? x_restanrant1.items : null;
 			if (homeActivity.restaurantsA != null) {
 				// The length string is built but never printed.
 				PrintStream printstream = System.out;

@@ -26,7 +26,9 @@ public final class LuckyDrawListCallBack extends CallBack {
 	public final void onSuccess(String ret) {
 		ArrayList<HuoDong.HD> items = null;
 		try {
-			items = new Gson().fromJson(ret, HuoDong.class).items;
+			HuoDong huoDong = new Gson().fromJson(ret, HuoDong.class);
+			if (huoDong != null)
+				items = huoDong.items;
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

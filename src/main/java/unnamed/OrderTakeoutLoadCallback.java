@@ -26,6 +26,10 @@ public final class OrderTakeoutLoadCallback extends CallBack {
             // The parsed order is stored on the activity first, because every later line and the
             // action listeners read it back through getOrder.
             UserOrderTakeoutViewActivity.setOrder(activity, gson.fromJson(result, x_order_res.class));
+            if (UserOrderTakeoutViewActivity.getOrder(activity) == null) {
+                ((com.landarex.app.widget.FLActivity)activity.mActivity).dismissLoadingLayout();
+                return;
+            }
             UserOrderTakeoutViewActivity.getIdView(activity).setText(UserOrderTakeoutViewActivity.getOrder(activity).id);
             UserOrderTakeoutViewActivity.getCreateTimeView(activity).setText(UserOrderTakeoutViewActivity.getOrder(activity).createTime);
             String str = " ";

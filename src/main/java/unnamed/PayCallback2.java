@@ -24,8 +24,10 @@ public final class PayCallback2 extends CallBack {
 	public final void onSuccess(String ret) {
 		try {
 			UserInfo user = new Gson().fromJson(ret, UserInfo.class);
-			CommPayActivity.getBalanceText(activity).setText("K币余额：" + activity.setmoneyString(user.kb));
-			CommPayActivity.getPointsBalanceText(activity).setText("可用积分：" + user.integral);
+			if (user != null) {
+				CommPayActivity.getBalanceText(activity).setText("K币余额：" + activity.setmoneyString(user.kb));
+				CommPayActivity.getPointsBalanceText(activity).setText("可用积分：" + user.integral);
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

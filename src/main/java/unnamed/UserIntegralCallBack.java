@@ -21,9 +21,10 @@ public final class UserIntegralCallBack extends CallBack {
 	 
 		Gson gson = new Gson();
 		try {
-			 // A null parse result makes the next line throw NullPointerException, which this
-			 // catch does not handle.
+			 // A null parse result, from an empty body, leaves the title as it was.
 			 userInfo = gson.fromJson(data, UserInfo.class);
+			 if (userInfo == null)
+				 return;
 
 			ShakeActivity.getTitleText(activity).setText("您当前总积分：" + userInfo.integral + "分");
 
