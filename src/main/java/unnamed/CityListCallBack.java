@@ -44,5 +44,6 @@ public final class CityListCallBack extends CallBack {
         if (error != null && error.length() > 0) {
             activity.showMessage(error);
         }
+        ((FLActivity) activity.mActivity).dismissLoadingLayout();
     }
 }

@@ -44,5 +44,6 @@ public final class CityListCallBack2 extends CallBack {
 		// Only a non-empty failure text is shown to the user.
 		if ((paramString != null) && (paramString.length() > 0))
 			this.activity.showMessage(paramString);
+		((FLActivity)this.activity.mActivity).dismissLoadingLayout();
 	}
 }

@@ -114,6 +114,7 @@ public final class CityListLoadCallBack extends CallBack {
 		if (result != null && result.length() > 0)
 			this.list.showMessage(result);
 
+		this.list.setFinish();
 		((FLActivity) this.list.mActivity).dismissLoadingLayout();
 	}
 

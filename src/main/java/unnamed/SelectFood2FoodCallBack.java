@@ -43,10 +43,10 @@ public final class SelectFood2FoodCallBack extends CallBack {
 	@Override
 	public void onFailure(String message) {
 
-		// Unlike the other callbacks, the loading layout stays visible after a failure.
 		if (message != null && message.length() > 0) {
 			activity.showMessage(message);
 		}
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 
 	final RestaurantSelectFoodActivity2 activity;

@@ -66,6 +66,7 @@ public final class SelectFoodCallBack extends CallBack{
 		if (msg != null && msg.length() > 0) {
 			activity.showMessage(msg);
 		}
+		((FLActivity)activity.mActivity).dismissLoadingLayout();
 	}
 
 }

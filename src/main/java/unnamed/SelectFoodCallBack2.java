@@ -70,7 +70,7 @@ public final class SelectFoodCallBack2 extends CallBack
 		if(message!=null&&message.length()>0){
 			activity.showMessage(message);
 		}
-		
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 	
 	final RestaurantSelectFoodActivity activity;

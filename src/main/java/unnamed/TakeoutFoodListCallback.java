@@ -83,5 +83,6 @@ public final class TakeoutFoodListCallback extends CallBack {
 		if (s != null && s.length() > 0) {
 			activity.showMessage(s);
 		}
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 }
