@@ -34,7 +34,8 @@ public final class ShakeDsTimeDiffCallBack extends CallBack {
             this.activity.timeDiff = (TimeDiff)gson.fromJson(json, TimeDiff.class);
             this.activity.startTime = Long.valueOf(this.activity.timeDiff.timeDiff);
             ShakeDsCountdownTask countdownTask = new ShakeDsCountdownTask(this);
-            (new Timer()).schedule(countdownTask, 1000L, 1000L);
+            this.activity.countdownTimer = new Timer();
+            this.activity.countdownTimer.schedule(countdownTask, 1000L, 1000L);
          } catch (JsonSyntaxException e) {
             e.printStackTrace();
          }

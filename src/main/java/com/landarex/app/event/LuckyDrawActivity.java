@@ -37,4 +37,10 @@ public class LuckyDrawActivity extends FLActivity {
 	public void ensureUi() {
 		eventList = new DSHongDongList(listView, mActivity);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		eventList.stopCountdown();
+	}
 }

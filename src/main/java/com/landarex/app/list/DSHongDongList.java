@@ -83,6 +83,11 @@ public class DSHongDongList extends MSPullListView {
 		}
 	}
 
+	public void stopCountdown() {
+		if (timer != null)
+			timer.cancel();
+	}
+
 	@Override
 	public void asyncData() {
 		// no loading layout: DSHongDongListCallBack ends only a failed load's

@@ -112,6 +112,7 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 	public x_restanrant$res restaurant;
 	public TimeDiff timeDiff;
 	public long startTime;
+	public Timer countdownTimer;
 
 	// 加载游戏信息
 	CallBack shakeInfoCallBack = new ShakeDsTimeDiffCallBack(this);
@@ -149,6 +150,8 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 	}
 
 	public static void setTimer(ShakeofDsHuoDongActivity activity, Timer timer) {
+		if (activity.scheduleTimer != null)
+			activity.scheduleTimer.cancel();
 		activity.scheduleTimer = timer;
 	}
 
@@ -346,6 +349,14 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 	protected void onPause() {
 		super.onPause();
 		shakeListener.stop();
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		if (countdownTimer != null)
+			countdownTimer.cancel();
+		if (scheduleTimer != null)
+			scheduleTimer.cancel();
 	}
 
 	@Override
