@@ -1,6 +1,8 @@
 package com.landarex.app.food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -71,6 +73,15 @@ public class QrCodeTest {
 		Intent select = Screens.next(scan);
 		assertEquals(QrCodeSelectFoodActivity.class.getName(), select.getComponent().getClassName());
 		assertEquals("http://menu.example/qr/1/2", select.getStringExtra("code"));
+	}
+
+	@Test
+	public void theCameraFocusesAgainWhenTheScreenComesBack() {
+		ActivityController<QrCodeScanActivity> controller = Robolectric.buildActivity(QrCodeScanActivity.class).setup();
+		controller.pause().resume();
+		QrCodeScanActivity scan = controller.get();
+		QrCodeScanActivity.getFocusRunnable(scan).run();
+		assertTrue(shadowOf(QrCodeScanActivity.getCamera(scan)).hasRequestedAutoFocus());
 	}
 
 	@Test

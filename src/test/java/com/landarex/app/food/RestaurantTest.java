@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.alipay.sdk.app.PayTask;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
@@ -142,6 +143,22 @@ public class RestaurantTest {
 		Screens.waitForToast("无需付款");
 		assertEquals(UserOrderResListActivity.class.getName(), Screens.next(bill).getComponent().getClassName());
 		assertEquals("1", server.store.list("shopPayments").get(0).getAsJsonObject().get("shopId").getAsString());
+	}
+
+	@Test
+	public void aBillPaidWithAlipaySendsTheOfferToTheCent() {
+		RestaurantOnePayActivity bill = bill("120.3");
+		ListView offers = bill.findViewById(R.id.pull_refresh_list);
+		offers.performItemClick(offers.getAdapter().getView(1, null, offers), 1, 1);
+		Wait.until(() -> "108.27".equals(Screens.text(bill, R.id.restaurant_total_one_pay_price)));
+		bill.findViewById(R.id.submit_btn).performClick();
+		JfPayxGonoActivity pay = Robolectric.buildActivity(JfPayxGonoActivity.class, Screens.next(bill)).setup().get();
+		pay.findViewById(R.id.optinoTwoLayout).performClick();
+		PayTask.setNextResult("resultStatus={9000};memo={};result={}");
+		JfPayxGonoActivity.lastClickTime = 0;
+		pay.findViewById(R.id.pay_btn).performClick();
+		Wait.until(() -> server.store.list("shopPayments").size() == 1);
+		assertEquals("12.03", server.store.list("shopPayments").get(0).getAsJsonObject().get("discountMoney").getAsString());
 	}
 
 	/** The older detail as the older list opens it, with the whole restaurant. */

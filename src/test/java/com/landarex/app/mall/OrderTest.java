@@ -113,6 +113,18 @@ public class OrderTest {
 	}
 
 	@Test
+	public void eachLineRunsItsOwnAction() {
+		JsonObject reviewed = line().deepCopy();
+		reviewed.addProperty("orderDescId", "2");
+		reviewed.addProperty("commentStatus", "1");
+		order.getAsJsonArray("lines").add(reviewed);
+		JfOrderXiangQingActivity detail = openDetail();
+		ListView lines = detail.findViewById(R.id.list);
+		Screens.rows(lines).get(0).findViewById(R.id.line_action).performClick();
+		assertEquals("1", Screens.next(detail).getStringExtra("order_id"));
+	}
+
+	@Test
 	public void theSellerScreenListsWhereGoodsAreHandedOut() {
 		JfCommentActivity comment = Robolectric.buildActivity(JfCommentActivity.class,
 				new Intent().putExtra("order_id", "1").putExtra("shopId", "1")).setup().get();

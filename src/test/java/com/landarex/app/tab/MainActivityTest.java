@@ -1,6 +1,7 @@
 package com.landarex.app.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,15 @@ public class MainActivityTest {
 		open(R.id.radiobutton4);
 		tab().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Wait.until(host::isFinishing);
+	}
+
+	@Test
+	public void theTabsLeaveTheVolumeKeysToTheSystem() {
+		launch();
+		for (int button : new int[] { R.id.radiobutton1, R.id.radiobutton2, R.id.radiobutton3, R.id.radiobutton4 }) {
+			open(button);
+			assertFalse(tab().onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		}
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.landarex.app.R;
@@ -98,6 +99,17 @@ public class HotelsTest {
 		search.findViewById(R.id.confirm_btn).performClick();
 		assertEquals("离店时间需在入住时间之后", ShadowToast.getTextOfLatestToast());
 		assertNull(Screens.next(search));
+	}
+
+	@Test
+	public void aRoomWithoutPricePlansIsLeftOut() {
+		server.store.find("hotel_rooms", "rid", "10102").add("plans", new JsonArray());
+		HotelsListActivity list = Screens.open(search(), R.id.confirm_btn, HotelsListActivity.class);
+		Screens.rows(list(list)).get(0).performClick();
+		HotelReservationActivity hotel = Screens.start(list, HotelReservationActivity.class);
+		LinearLayout rooms = hotel.findViewById(R.id.room_container);
+		Wait.until(() -> rooms.getChildCount() > 0);
+		assertEquals(1, rooms.getChildCount());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.landarex.app.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -100,6 +102,21 @@ public class TrainsTest {
 		Wait.until(() -> Screens.rows(rows).size() == 1);
 		assertTrue(Screens.text(Screens.rows(rows).get(0), R.id.textName).endsWith(" G1"));
 		assertEquals("待支付", Screens.text(Screens.rows(rows).get(0), R.id.textState));
+	}
+
+	@Test
+	public void aSeatSoldOutSinceTheListShowedItEndsTheLoading() {
+		TrainListActivity list = Screens.open(Robolectric.buildActivity(TrainSearchActivity.class).setup().get(), R.id.confirm_btn, TrainListActivity.class);
+		LinearLayout trains = list.findViewById(R.id.train_list_layout);
+		Wait.until(() -> trains.getChildCount() > 0);
+		trains.getChildAt(0).performClick();
+		TrainOrderSelectSeatActivity seats = Screens.start(list, TrainOrderSelectSeatActivity.class);
+		LinearLayout seatRows = seats.findViewById(R.id.selectBtn);
+		Wait.until(() -> seatRows.getChildCount() > 0);
+		server.store.find("trains", "TrainID", "G1").getAsJsonArray("SeatList").get(0).getAsJsonObject().addProperty("Price", "0");
+		seatRows.getChildAt(0).findViewById(R.id.buybbtn).performClick();
+		Screens.waitForToast("没票了亲，下手慢了，请刷新");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
