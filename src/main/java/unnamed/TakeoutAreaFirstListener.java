@@ -27,10 +27,10 @@ public final class TakeoutAreaFirstListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// first entry of a row of three
 		activity.showMessage(((AreaType) areas.get(position * 3)).name);
-        // The area list view is shown and its label hidden after a pick.
-        TakeoutAddAdrActivity.setAreaOpen(activity,  true);
-        TakeoutAddAdrActivity.getAreaListView(activity).setVisibility(View.VISIBLE);
-        TakeoutAddAdrActivity.getAreaLabelView(activity).setVisibility(View.GONE);
+        // A pick shuts the area grid: its hint shows again and the grid hides.
+        TakeoutAddAdrActivity.setAreaCollapsed(activity,  true);
+        TakeoutAddAdrActivity.getAreaCollapsedLayout(activity).setVisibility(View.VISIBLE);
+        TakeoutAddAdrActivity.getAreaExpandedLayout(activity).setVisibility(View.GONE);
         TakeoutAddAdrActivity.getAreaText(activity).setText(((AreaType) areas.get(position * 3)).name);
         TakeoutAddAdrActivity.setAreaId(activity,((AreaType) areas.get(position * 3)).id);
 	}

@@ -28,9 +28,9 @@ public final class TakeoutAreaThirdListener implements View.OnClickListener {
 		// third entry of a row of three
 		activity.showMessage(((AreaType) areas.get(position * 3 + 2)).name);
         // A short last row can make this index fall past the end of the list.
-        TakeoutAddAdrActivity.setAreaOpen(activity,  true);
-        TakeoutAddAdrActivity.getAreaListView(activity).setVisibility(View.VISIBLE);
-        TakeoutAddAdrActivity.getAreaLabelView(activity).setVisibility(View.GONE);
+        TakeoutAddAdrActivity.setAreaCollapsed(activity,  true);
+        TakeoutAddAdrActivity.getAreaCollapsedLayout(activity).setVisibility(View.VISIBLE);
+        TakeoutAddAdrActivity.getAreaExpandedLayout(activity).setVisibility(View.GONE);
         TakeoutAddAdrActivity.getAreaText(activity).setText(((AreaType) areas.get(position * 3 + 2)).name);
         TakeoutAddAdrActivity.setAreaId(activity,((AreaType) areas.get(position * 3 + 2)).id);
 	}

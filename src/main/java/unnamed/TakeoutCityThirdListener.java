@@ -27,9 +27,9 @@ public final class TakeoutCityThirdListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// third entry of a row of three
 		activity.showMessage(((CityType) cities.get(position * 3 + 2)).name); 
-	    TakeoutAddAdrActivity.setCityOpen(activity,  true);
-	    TakeoutAddAdrActivity.getCityListView(activity).setVisibility(View.VISIBLE);
-	    TakeoutAddAdrActivity.getCityLabelView(activity).setVisibility(View.GONE);
+	    TakeoutAddAdrActivity.setCityCollapsed(activity,  true);
+	    TakeoutAddAdrActivity.getCityCollapsedLayout(activity).setVisibility(View.VISIBLE);
+	    TakeoutAddAdrActivity.getCityExpandedLayout(activity).setVisibility(View.GONE);
 	    TakeoutAddAdrActivity.getCityText(activity).setText(((CityType) cities.get(position * 3 + 2)).name);
 	    TakeoutAddAdrActivity.setCityId(activity,((CityType) cities.get(position * 3 + 2)).id);	    
 	    

@@ -27,9 +27,9 @@ public final class TakeoutProvinceSecondListener implements View.OnClickListener
 	public final void onClick(View v) {
 		// second entry of a row of three
 		activity.showMessage(((ProvinceType) provinces.get(position * 3 + 1)).name);
-	    TakeoutAddAdrActivity.setProvinceOpen(activity,  true);
-	    TakeoutAddAdrActivity.getProvinceListView(activity).setVisibility(View.VISIBLE);
-	    TakeoutAddAdrActivity.getProvinceLabelView(activity).setVisibility(View.GONE);
+	    TakeoutAddAdrActivity.setProvinceCollapsed(activity,  true);
+	    TakeoutAddAdrActivity.getProvinceCollapsedLayout(activity).setVisibility(View.VISIBLE);
+	    TakeoutAddAdrActivity.getProvinceExpandedLayout(activity).setVisibility(View.GONE);
 	    TakeoutAddAdrActivity.getProvinceText(activity).setText(((ProvinceType) provinces.get(position * 3 + 1)).name);
 	    TakeoutAddAdrActivity.setProvinceId(activity, ((ProvinceType) provinces.get(position * 3 + 1)).id);
 	    

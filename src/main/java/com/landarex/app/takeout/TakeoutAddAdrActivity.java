@@ -125,8 +125,7 @@ public class TakeoutAddAdrActivity extends FLActivity {
 		return a.editMode;
 	}
 
-	// Province: the listeners name the same state Open or Collapsed, the shut grid's hint
-	// ListView or CollapsedLayout, the grid LabelView or ExpandedLayout, the choice Text or TextView.
+	// Province: the listeners name the choice Text or TextView.
 	public static TextView getProvinceText(TakeoutAddAdrActivity a) {
 		return a.provinceText;
 	}
@@ -135,24 +134,12 @@ public class TakeoutAddAdrActivity extends FLActivity {
 		return a.provinceText;
 	}
 
-	public static View getProvinceListView(TakeoutAddAdrActivity a) {
-		return a.provinceHint;
-	}
-
 	public static View getProvinceCollapsedLayout(TakeoutAddAdrActivity a) {
 		return a.provinceHint;
 	}
 
-	public static View getProvinceLabelView(TakeoutAddAdrActivity a) {
-		return a.provinceGrid;
-	}
-
 	public static View getProvinceExpandedLayout(TakeoutAddAdrActivity a) {
 		return a.provinceGrid;
-	}
-
-	public static void setProvinceOpen(TakeoutAddAdrActivity a, boolean b) {
-		a.provinceCollapsed = b;
 	}
 
 	public static void setProvinceCollapsed(TakeoutAddAdrActivity a, boolean b) {
@@ -172,24 +159,12 @@ public class TakeoutAddAdrActivity extends FLActivity {
 		return a.cityText;
 	}
 
-	public static View getCityListView(TakeoutAddAdrActivity a) {
-		return a.cityHint;
-	}
-
 	public static View getCityCollapsedLayout(TakeoutAddAdrActivity a) {
 		return a.cityHint;
 	}
 
-	public static View getCityLabelView(TakeoutAddAdrActivity a) {
-		return a.cityGrid;
-	}
-
 	public static View getCityExpandedLayout(TakeoutAddAdrActivity a) {
 		return a.cityGrid;
-	}
-
-	public static void setCityOpen(TakeoutAddAdrActivity a, boolean b) {
-		a.cityCollapsed = b;
 	}
 
 	public static void setCityCollapsed(TakeoutAddAdrActivity a, boolean b) {
@@ -209,24 +184,12 @@ public class TakeoutAddAdrActivity extends FLActivity {
 		return a.areaText;
 	}
 
-	public static View getAreaListView(TakeoutAddAdrActivity a) {
-		return a.areaHint;
-	}
-
 	public static View getAreaCollapsedLayout(TakeoutAddAdrActivity a) {
 		return a.areaHint;
 	}
 
-	public static View getAreaLabelView(TakeoutAddAdrActivity a) {
-		return a.areaGrid;
-	}
-
 	public static View getAreaExpandedLayout(TakeoutAddAdrActivity a) {
 		return a.areaGrid;
-	}
-
-	public static void setAreaOpen(TakeoutAddAdrActivity a, boolean b) {
-		a.areaCollapsed = b;
 	}
 
 	public static void setAreaCollapsed(TakeoutAddAdrActivity a, boolean b) {
