@@ -43,7 +43,7 @@ public final class AddCardCheckCallBack extends CallBack {
 					// The loading layout stays shown; the add-card callback is expected to dismiss
 					// it.
 					Api localApi = new Api(this.activity.addCardCallBack,
-							((UserAccountsAddcardActivity) this.activity).mApp);
+							this.activity.mApp);
 					localApi.add_card(
 							UserAccountsAddcardActivity.getBankName(this.activity),
 							UserAccountsAddcardActivity.getCardNo(this.activity),

@@ -57,7 +57,7 @@ implements android.view.View.OnClickListener
 						.showLoadingLayout("努力加载……");
 				// the card list is fetched first so duplicates can be rejected before adding
 				Api localApi = new Api(this.activity.cardListCallBack,
-						((UserAccountsAddcardActivity) this.activity).mApp);
+						this.activity.mApp);
 				// The add request itself is sent by the card list callback once no duplicate is
 				// found.
 				localApi.get_bank2();

@@ -44,7 +44,7 @@ public final class AddPersonSubmitClickListener implements View.OnClickListener 
 			}
 
 			((FLActivity) activity.mActivity).showLoadingLayout("努力加载……");
-			final Api api = new Api(activity.context, ((TrainAddPersonActivity)activity).mApp);
+			final Api api = new Api(activity.context, activity.mApp);
 			api.per_add(name, idCard, phone);
 		}
 	}

@@ -27,6 +27,6 @@ public final class AvatarUploadSuccessCallBack extends CallBack{
         ((FLActivity)activity.mActivity).showLoadingLayout("\u52AA\u529B\u52A0\u8F7D\u2026\u2026");
         // The scroll view is hidden until the reload reply makes it visible again.
         UserChangeInfoActivity.getScrollView(activity).setVisibility(View.GONE);
-        (new Api(activity.userInfoCallBack, ((UserChangeInfoActivity)(activity)).mApp)).getUserInfo2();
+        (new Api(activity.userInfoCallBack, activity.mApp)).getUserInfo2();
     }
 }

@@ -26,7 +26,7 @@ public final class CityTypeCallBack extends CallBack {
 
 			// A parse failure leaves the previous cityType untouched, since every exception is
 			// swallowed.
-			activity.cityType = (CityType) gson.fromJson(data,
+			activity.cityType = gson.fromJson(data,
 					CityType.class);
 			if (activity.cityType != null) {
 				// Both branches only build an unused string; id 0 is handled the same as any

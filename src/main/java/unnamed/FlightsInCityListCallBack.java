@@ -36,7 +36,7 @@ public final class FlightsInCityListCallBack extends CallBack {
         case 3:
             if (list != null){
             	for (int i = 0; i < list.size(); i++)
-            		flightsInCityList.mDataList.add((Incity)list.get(i));
+            		flightsInCityList.mDataList.add(list.get(i));
             }
             break;
         }

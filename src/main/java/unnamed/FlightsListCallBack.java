@@ -35,7 +35,7 @@ public final class FlightsListCallBack extends CallBack {
         case 3:
             if (list != null){
             	for (int i = 0; i < list.size(); i++)
-            		flightsList.mDataList.add((Flights)list.get(i));
+            		flightsList.mDataList.add(list.get(i));
             }
             break;
 		default:

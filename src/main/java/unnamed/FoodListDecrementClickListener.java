@@ -18,12 +18,12 @@ public final class FoodListDecrementClickListener implements View.OnClickListene
         // The row's own Food count drops by one before the selected list is searched.
         currentFood.setNum(currentFood.getNum() - 1);
         for (int i = 0; i < FoodList.b(foodList).size(); i++) {
-		     if (((Food)FoodList.b(foodList).get(i)).getFoodID().equals(this.food.getFoodID())) {
+		     if (FoodList.b(foodList).get(i).getFoodID().equals(this.food.getFoodID())) {
 		         // A selected entry at count 1 is removed; otherwise it drops by one as well.
-		         if (((Food)FoodList.b(foodList).get(i)).getNum() - 1 == 0)
+		         if (FoodList.b(foodList).get(i).getNum() - 1 == 0)
 		        	 FoodList.b(foodList).remove(i);
 		         else {
-		        	 ((Food)FoodList.b(foodList).get(i)).setNum(((Food)FoodList.b(foodList).get(i)).getNum() - 1);
+		        	 FoodList.b(foodList).get(i).setNum(FoodList.b(foodList).get(i).getNum() - 1);
 		         }
 		     }
         }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.landarex.app.restaurant.ReservationFoodShowActivity2;
-import com.landarex.app.type.Food;
 import com.landarex.app.utils.AsyncImageUtils;
 
 /**
@@ -59,15 +58,15 @@ public final class FoodPagerAdapter2
     String str = this.activity.TAG;
     String message = new StringBuilder("position=").append(position).toString();
     ImageView ivPics = (ImageView)view.findViewById(2131100399);
-    AsyncImageUtils.setImagePicasso(this.activity.mActivity, ivPics, ((Food)ReservationFoodShowActivity2.getFoodList(this.activity).get(position)).getPics(), 2130837646);
+    AsyncImageUtils.setImagePicasso(this.activity.mActivity, ivPics, ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPics(), 2130837646);
     TextView tvNameAndPrice = (TextView)view.findViewById(2131099686);
     // A null price is written back into the shared list as "0", so later reads of this food also
     // see "0".
-    if (((Food)ReservationFoodShowActivity2.getFoodList(this.activity).get(position)).getPrice() == null) {
-      ((Food)ReservationFoodShowActivity2.getFoodList(this.activity).get(position)).setPrice("0");
+    if (ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPrice() == null) {
+      ReservationFoodShowActivity2.getFoodList(this.activity).get(position).setPrice("0");
     }
-    tvNameAndPrice.setText(new StringBuilder(String.valueOf(((Food)ReservationFoodShowActivity2.getFoodList(this.activity).get(position)).getName()))
-            .append("   ¥:").append(this.activity.setmoneyString(((Food)ReservationFoodShowActivity2.getFoodList(this.activity).get(position)).getPrice())).toString());
+    tvNameAndPrice.setText(new StringBuilder(String.valueOf(ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getName()))
+            .append("   ¥:").append(this.activity.setmoneyString(ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPrice())).toString());
     // The page is added to the container before it is returned, as ViewPager expects.
     container.addView(view);
     return view;

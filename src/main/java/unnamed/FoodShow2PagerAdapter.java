@@ -48,7 +48,7 @@ public final class FoodShow2PagerAdapter extends PagerAdapter {
 
         ImageView imageView = (ImageView)view.findViewById(R.id.show_img);
 
-        String url = (String) ReservationFoodShow2Activity.getImageUrls(activity).get(position);
+        String url = ReservationFoodShow2Activity.getImageUrls(activity).get(position);
         // The fixed resource is the placeholder while the image loads.
         AsyncImageUtils.setImagePicasso(activity.mActivity, imageView, url, 2130837646);
 

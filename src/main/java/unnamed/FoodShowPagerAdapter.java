@@ -42,7 +42,7 @@ public final class FoodShowPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         // The same view is added and returned; a view can only be added if it has no parent, which
         // destroyItem ensures by removing it.
-        container.addView((View) ReservationFoodShowActivity.getFoodViews(activity)
+        container.addView(ReservationFoodShowActivity.getFoodViews(activity)
                 .get(position));
         return ReservationFoodShowActivity.getFoodViews(activity)
                 .get(position);

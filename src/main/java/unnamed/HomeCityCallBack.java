@@ -28,7 +28,7 @@ public final class HomeCityCallBack extends CallBack {
 		Gson gson = new Gson();
 		
 		try {
-			homeActivity.cityType = (CityType) gson
+			homeActivity.cityType = gson
 					.fromJson(s, CityType.class);
 			if (homeActivity.cityType != null) {
 				int i = homeActivity.cityType.id;

@@ -43,8 +43,8 @@ public final class HomeLocationListener extends onReceiveLocationListener {
 		String s2 = (new StringBuilder("cityid:")).append(
 				TabHome2Activity.getPageIndex(homeActivity)).toString();
 		(new Api(
-				((TabHome2Activity) homeActivity).homeCallBackI,
-				((TabHome2Activity) homeActivity).mApp))
+				homeActivity.homeCallBackI,
+				homeActivity.mApp))
 				.getGpsCity(
 						TabHome2Activity
 								.getCachedCity(homeActivity),

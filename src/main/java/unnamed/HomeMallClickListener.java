@@ -21,7 +21,7 @@ public final class HomeMallClickListener implements OnClickListener {
 	 * and a "tab.my" broadcast.
 	 */
 	public final void onClick(View view) {
-		if (((TabHome2Activity) homeActivity).mApp
+		if (homeActivity.mApp
 				.isLogged()) {
 			Intent intent = new Intent();
 			intent.setClass(homeActivity.mActivity,

@@ -24,7 +24,7 @@ public final class HomeRestaurantCallBack extends CallBack {
 		String str1 = homeActivity.TAG;
 		Gson gson = new Gson();
 		try {
-			x_restanrant x_restanrant1 = (x_restanrant) gson.fromJson(
+			x_restanrant x_restanrant1 = gson.fromJson(
 					s, x_restanrant.class);
 			homeActivity.restaurantsB = x_restanrant1 != null ? x_restanrant1.items : null;
 			if (homeActivity.restaurantsB != null)

@@ -26,7 +26,7 @@ public final class HomeRestaurantListCallBack extends CallBack {
 		String str1 = homeActivity.TAG;
 		Gson gson = new Gson();
 		try {
-			x_restanrant x_restanrant1 = (x_restanrant) gson
+			x_restanrant x_restanrant1 = gson
 					.fromJson(s, x_restanrant.class);
 			homeActivity.restaurantsA = x_restanrant1 != null ? x_restanrant1.items : null;
 			if (homeActivity.restaurantsA != null) {

@@ -19,7 +19,7 @@ public final class HomeScanClickListener implements OnClickListener {
 	 * The scan screen needs a login; a guest gets the prompt and the "tab.my" broadcast instead.
 	 */
 	public final void onClick(View view) {
-		if (((TabHome2Activity) homeActivity).mApp
+		if (homeActivity.mApp
 				.isLogged()) {
 			Intent intent = new Intent();
 			intent.setClass(homeActivity.mActivity,

@@ -20,7 +20,7 @@ public final class HomeShakeClickListener implements OnClickListener {
 	 * broadcast is sent.
 	 */
 	public final void onClick(View view) {
-		if (((TabHome2Activity) homeActivity).mApp
+		if (homeActivity.mApp
 				.isLogged()) {
 				
 			Intent intent = new Intent();

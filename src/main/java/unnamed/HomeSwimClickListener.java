@@ -20,7 +20,7 @@ public final class HomeSwimClickListener implements OnClickListener {
 	 * instead.
 	 */
 	public final void onClick(View view) {
-		if (((TabHome2Activity) homeActivity).mApp
+		if (homeActivity.mApp
 				.isLogged()) {
 			Intent intent = new Intent();
 			intent.setClass(homeActivity.mActivity, RvSwimActivity.class);

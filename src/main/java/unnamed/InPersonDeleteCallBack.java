@@ -22,7 +22,7 @@ public final class InPersonDeleteCallBack extends CallBack
 		activity.showMessage("旅客删除成功！");
 		// The reload reports to listCallback, which dismisses the loading layout that the delete
 		// click showed.
-		Api api = new Api(activity.listCallback, ((FlightsInPersonListActivity)activity).mApp);
+		Api api = new Api(activity.listCallback, activity.mApp);
     	api.internationalViatorList();
 	}
 

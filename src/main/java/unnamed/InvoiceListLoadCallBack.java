@@ -42,7 +42,7 @@ public final class InvoiceListLoadCallBack extends CallBack {
 	            
 	           	for(int i = 0 ; i < m.size() ; i++)
 	           	{	            		
-	           		cn= (invo)m.get(i);
+	           		cn= m.get(i);
 	           		// Entries are appended, so the caller must clear the list before loading.
 	           		InvoiceListActivity.getInvoiceList(activity).add(new invo(cn.id,cn.title));
 	           	}

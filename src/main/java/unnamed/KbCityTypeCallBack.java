@@ -25,7 +25,7 @@ public final class KbCityTypeCallBack extends CallBack {
 		try {
 
 			// Any exception is swallowed, leaving the previous cityType in place.
-			kbActivity.cityType = (CityType) gson.fromJson(data,
+			kbActivity.cityType = gson.fromJson(data,
 					CityType.class);
 			if (kbActivity.cityType != null) {
 				// Both branches only build an unused string; id 0 is not treated specially.

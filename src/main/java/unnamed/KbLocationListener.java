@@ -30,12 +30,12 @@ public final class KbLocationListener extends onReceiveLocationListener {
 		/**
 		 * 获取用户信息
 		 */
-		new  Api( kbActivity.userInfoCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getUserInfo2();
+		new  Api( kbActivity.userInfoCallBack, kbActivity.mApp).getUserInfo2();
 		
 		/**
 		 * 访问略座标的城市
 		 */
-		new  Api( kbActivity.cityCallBack, ((ShakeOfKbActivity) kbActivity).mApp).getGpsCity( ShakeOfKbActivity.getCityCode( kbActivity),  ShakeOfKbActivity.getCityName( kbActivity));
+		new  Api( kbActivity.cityCallBack, kbActivity.mApp).getGpsCity( ShakeOfKbActivity.getCityCode( kbActivity),  ShakeOfKbActivity.getCityName( kbActivity));
 	 
 		((FLActivity) kbActivity.mActivity).dismissLoadingLayout();
 		

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.landarex.app.api.Api;
 import com.landarex.app.hotels.HotelResevationWriteActivity;
-import com.landarex.app.type.Person;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.IDCard;
 import com.mslibs.utils.MsStringUtils;
@@ -38,7 +37,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
 				for(int i=0;i<this.activity.persons.size();i++){
 					// Each name is followed by a comma, so two guests "A" and "B" give "A,B," with
 					// a trailing comma.
-					str1+=((Person)this.activity.persons.get(i)).getName()+",";
+					str1+=this.activity.persons.get(i).getName()+",";
 				}
 				
 				if(HotelResevationWriteActivity.getGuestNameEdit1(activity).getText().toString().equals("")){

@@ -27,7 +27,7 @@ public final class PayCallBack extends CallBack
         Gson gson = new Gson();
         try
         {
-            Payment payment = (Payment)gson.fromJson(response, Payment.class);
+            Payment payment = gson.fromJson(response, Payment.class);
             // An empty payInfo, or any payType other than 1, 2 or 3, starts no payment and only
             // hides the loading layer.
             if(!TextUtils.isEmpty(payment.payInfo))
@@ -40,7 +40,7 @@ public final class PayCallBack extends CallBack
                 {
                     // For payType 2, payInfo itself holds JSON, so it is parsed a second time into
                     // OrderWechatPayResponse.
-                    OrderWechatPayResponse orderwechatpayresponse = (OrderWechatPayResponse)gson.fromJson(payment.payInfo, OrderWechatPayResponse.class);
+                    OrderWechatPayResponse orderwechatpayresponse = gson.fromJson(payment.payInfo, OrderWechatPayResponse.class);
                     if(orderwechatpayresponse != null)
                     {
                         // The order id is stored before wechat_pay is called, so it can be read

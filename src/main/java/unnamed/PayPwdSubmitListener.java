@@ -56,7 +56,7 @@ implements android.view.View.OnClickListener
 		{
 			((FLActivity)this.activity.mActivity).showLoadingLayout("努力加载……");
 			// The check code is sent without any local emptiness check.
-			Api localApi = new Api(this.activity.context, ((UserAccountPaypwsActivity)this.activity).mApp);
+			Api localApi = new Api(this.activity.context, this.activity.mApp);
 			localApi.updatePayPwd(str1, str3);
 		}
 	}

@@ -27,7 +27,7 @@ public final class PayResultCallback extends CallBack {
     public final void onSuccess(String s) {
         Gson gson = new Gson();
         try {
-            Payment payment = (Payment) gson.fromJson(s, Payment.class);
+            Payment payment = gson.fromJson(s, Payment.class);
             // An empty payInfo skips every branch, so nothing launches but the loading layer is
             // still dismissed.
             if (!TextUtils.isEmpty(payment.payInfo)) {

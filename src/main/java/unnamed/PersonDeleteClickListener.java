@@ -29,7 +29,7 @@ public final class PersonDeleteClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v) {
 		((FLActivity) activity.mActivity).showLoadingLayout("努力加载……");
-		Api api = new Api(activity.deleteCallback, ((FlightsInPersonListActivity)activity).mApp);
+		Api api = new Api(activity.deleteCallback, activity.mApp);
 		// The id is read at click time, so the list must still hold the same person at this index.
 		api.inPerson_del(((FlightsPerson)persons.get(position)).getId());
 	}

@@ -46,7 +46,7 @@ public final class PhoneChangeSubmitListener implements
 			// The request is sent with the activity's context and app; the reply is handled
 			// elsewhere, which must dismiss the loading layout shown above.
 			Api localApi = new Api(this.activity.context,
-					((UserAccountPhoneActivity) this.activity).mApp);
+					this.activity.mApp);
 			localApi.change_phone(payPwd, oldTel, newTel, checkCode);
 			return;
 		}

@@ -4,7 +4,6 @@ import com.landarex.app.api.Api;
 import com.landarex.app.utils.DataUtil;
 import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
-import com.landarex.app.widget.FLActivity;
 
 import java.io.PrintStream;
 
@@ -18,7 +17,7 @@ final class PointsUpdateThread extends MyThread {
 
 	@Override
 	public final void runs() {
-		String token = ((FLActivity) parent.activity).mApp.getToken();
+		String token = parent.activity.mApp.getToken();
 		Api api = new Api();
 		String result = api.jf_upDatecode(token, DataUtil.getOrdersn(), "1",
 				DataUtil.getOrderid());

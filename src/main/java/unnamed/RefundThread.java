@@ -33,8 +33,8 @@ final class RefundThread extends MyThread {
 		(new StringBuilder("退款")).append(response).toString();
 		response = Net4Json.getAddCartSuc(response);
 		if ("1".equals(response)) {
-			((Jf_Order_XX) JfOrderChildListAdapter2.getOrders(
-					parent.adapter).get(position)).setStatus("1");
+			JfOrderChildListAdapter2.getOrders(
+					parent.adapter).get(position).setStatus("1");
 			parent.adapter.refreshHandler.sendEmptyMessage(1);
 		}
 	}

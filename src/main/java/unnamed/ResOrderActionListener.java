@@ -45,7 +45,7 @@ public final class ResOrderActionListener implements View.OnClickListener {
 		}else if("退款".equals(str)){
 			// The refund request sends the user's token and the order id. The reply goes to the
 			// activity's shared callBack.
-			new Api(activity.callBack).jorder(((UserOrderResViewActivity) activity).mApp.getToken(),
+			new Api(activity.callBack).jorder(activity.mApp.getToken(),
 					UserOrderResViewActivity.getOrder(activity).id);
 		}
 	}

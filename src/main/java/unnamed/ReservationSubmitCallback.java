@@ -34,7 +34,7 @@ public final class ReservationSubmitCallback extends CallBack {
                     .edit()
                     .putString("nickname", activity.contactName)
                     .commit();
-            UserResponse response = (UserResponse) gson.fromJson(responseJson, UserResponse.class);
+            UserResponse response = gson.fromJson(responseJson, UserResponse.class);
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, UserOrderResViewActivity.class);
             // The new order's id is handed to the order view screen as "id".

@@ -26,7 +26,7 @@ public final class ReservationTimeCallback extends CallBack {
         Gson gson = new Gson();
         try {
             // The server's current time sets both the shown date and the day used later.
-            activity.timeInfo = (time) gson.fromJson(responseJson, time.class);
+            activity.timeInfo = gson.fromJson(responseJson, time.class);
             ReservationActivity.getDateView(activity)
                     .setText(ReservationActivity.formatDayTime2(activity.timeInfo.getCurTime()));
             ReservationActivity.setCurrentTime(activity, activity.timeInfo.getCurTime());

@@ -28,7 +28,7 @@ public final class RestaurantShakeCallBack extends CallBack {
 		Gson gson = new Gson();
 
 		try {
-			activity.restaurantRes = (x_restanrant$res) gson.fromJson(data,
+			activity.restaurantRes = gson.fromJson(data,
 					x_restanrant$res.class);
 
 			

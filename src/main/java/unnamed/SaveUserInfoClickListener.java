@@ -32,7 +32,7 @@ public final class SaveUserInfoClickListener implements View.OnClickListener{
         String s2 = UserChangeInfoActivity.getLocationText(activity).getText().toString();
         String s4 = UserChangeInfoActivity.getRemarkEdit(activity).getText().toString();
         ((FLActivity)activity.mActivity).showLoadingLayout("\u52AA\u529B\u52A0\u8F7D\u2026\u2026");
-        (new Api(activity.modifyCallBack, ((UserChangeInfoActivity)(activity)).mApp)).update_userinfo(UserChangeInfoActivity.getTempValue(activity), s, s1, UserChangeInfoActivity.isLoaded(activity), UserChangeInfoActivity.getProvinceIndex(activity), UserChangeInfoActivity.getProvinceName(activity), UserChangeInfoActivity.getCityIndex(activity), UserChangeInfoActivity.getCityName(activity), UserChangeInfoActivity.getAreaIndex(activity), UserChangeInfoActivity.getAreaName(activity), s4);
+        (new Api(activity.modifyCallBack, activity.mApp)).update_userinfo(UserChangeInfoActivity.getTempValue(activity), s, s1, UserChangeInfoActivity.isLoaded(activity), UserChangeInfoActivity.getProvinceIndex(activity), UserChangeInfoActivity.getProvinceName(activity), UserChangeInfoActivity.getCityIndex(activity), UserChangeInfoActivity.getCityName(activity), UserChangeInfoActivity.getAreaIndex(activity), UserChangeInfoActivity.getAreaName(activity), s4);
     }
 
 }

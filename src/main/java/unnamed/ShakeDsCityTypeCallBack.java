@@ -27,7 +27,7 @@ public final class ShakeDsCityTypeCallBack extends CallBack {
       Gson gson = new Gson();
 
       try {
-         this.activity.cityType = (CityType)gson.fromJson(json, CityType.class);
+         this.activity.cityType = gson.fromJson(json, CityType.class);
          if (this.activity.cityType != null) {
             if (this.activity.cityType.id != 0) {
                PrintStream out = System.out;

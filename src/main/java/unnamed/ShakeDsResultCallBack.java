@@ -35,7 +35,7 @@ public final class ShakeDsResultCallBack extends CallBack {
          Gson gson = new Gson();
 
       try {
-         this.activity.restaurant = (x_restanrant$res)gson.fromJson(json, x_restanrant$res.class);
+         this.activity.restaurant = gson.fromJson(json, x_restanrant$res.class);
          this.activity.prizeLayout.setVisibility(View.VISIBLE);
          this.activity.historyLayout.setVisibility(View.GONE);
          // State "1" means the shake won a prize

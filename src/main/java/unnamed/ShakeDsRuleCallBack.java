@@ -30,7 +30,7 @@ public final class ShakeDsRuleCallBack extends CallBack {
          try {
             // The rule is stored on the activity before use, so a null parse result throws at
             // getInfo rather than being caught.
-            this.activity.rule = (Rule)gson.fromJson(json, Rule.class);
+            this.activity.rule = gson.fromJson(json, Rule.class);
             this.activity.pointsText.setText(this.activity.rule.getInfo());
             // 0 is View.VISIBLE.
             ShakeofDsHuoDongActivity.getTipLayout(this.activity).setVisibility(0);

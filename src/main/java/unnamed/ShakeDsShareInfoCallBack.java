@@ -33,7 +33,7 @@ public final class ShakeDsShareInfoCallBack extends CallBack {
    public void onSuccess(String json) {
       Gson gson = new Gson();
       try {
-         this.response = (UserResponse) gson.fromJson(json, UserResponse.class);
+         this.response = gson.fromJson(json, UserResponse.class);
          // String.valueOf makes a null url into the text "null" instead of throwing.
          String url = new StringBuilder(String.valueOf(this.response.url)).append("?").append(this.response.param).append("=").append(ShakeofDsHuoDongActivity.getPrefs(this.activity).getString("PHONE", "")).toString();
          PrintStream out = System.out;

@@ -31,7 +31,7 @@ public final class ShakeDsTimeDiffCallBack extends CallBack {
          Gson gson = new Gson();
 
          try {
-            this.activity.timeDiff = (TimeDiff)gson.fromJson(json, TimeDiff.class);
+            this.activity.timeDiff = gson.fromJson(json, TimeDiff.class);
             this.activity.startTime = Long.valueOf(this.activity.timeDiff.timeDiff);
             ShakeDsCountdownTask countdownTask = new ShakeDsCountdownTask(this);
             this.activity.countdownTimer = new Timer();

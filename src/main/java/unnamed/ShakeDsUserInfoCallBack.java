@@ -29,7 +29,7 @@ public final class ShakeDsUserInfoCallBack extends CallBack {
          Gson gson = new Gson();
 
          try {
-            this.userInfo = (UserInfo)gson.fromJson(json, UserInfo.class);
+            this.userInfo = gson.fromJson(json, UserInfo.class);
          } catch (JsonSyntaxException e) {
             e.printStackTrace();
          }

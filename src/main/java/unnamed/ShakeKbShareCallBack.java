@@ -38,7 +38,7 @@ public final class ShakeKbShareCallBack extends CallBack {
          Gson gson = new Gson();
 
          try {
-            this.response = (UserResponse)gson.fromJson(json, UserResponse.class);
+            this.response = gson.fromJson(json, UserResponse.class);
             // A missing "PHONE" preference yields an empty tel parameter rather than an exception.
             String url = "http://new.booking.example/Yuyue_F/user/login.do?tel=" + ShakeOfKbActivity.getUserPrefs(activity).getString("PHONE", "") + "&type=0&orderId=" + ShakeOfKbActivity.getOrderId(activity);
             PrintStream out = System.out;

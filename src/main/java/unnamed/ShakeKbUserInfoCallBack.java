@@ -32,7 +32,7 @@ public final class ShakeKbUserInfoCallBack extends CallBack {
          Gson gson = new Gson();
 
          try {
-            this.userInfo = (UserInfo)gson.fromJson(json, UserInfo.class);
+            this.userInfo = gson.fromJson(json, UserInfo.class);
          } catch (JsonSyntaxException e) {
             e.printStackTrace();
          }

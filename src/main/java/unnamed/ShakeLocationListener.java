@@ -31,12 +31,12 @@ public final class  ShakeLocationListener extends onReceiveLocationListener {
 		/**
 		 * 获取用户信息
 		 */
-		new  Api( activity.integralCallBack, ((ShakeActivity) activity).mApp).getUserInfo2();
+		new  Api( activity.integralCallBack, activity.mApp).getUserInfo2();
 		
 		/**
 		 * 根据经纬度获取所在城市
 		 */
-		Api api=new  Api( activity.cityTypeCallBack, ((ShakeActivity) activity).mApp);
+		Api api=new  Api( activity.cityTypeCallBack, activity.mApp);
 		api.getGpsCity(ShakeActivity.getLatitude(activity),ShakeActivity.getLongitude(activity));
 		((FLActivity) activity.mActivity).dismissLoadingLayout();
 		

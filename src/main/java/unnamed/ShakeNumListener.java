@@ -22,12 +22,12 @@ public final class ShakeNumListener implements ShakeListener.OnShakeListener {
 		case 0:
 			// Local shake uses the stored "cityid", falling back to 0 when it has never been
 			// saved.
-			Api api=new  Api( activity.restaurantCallBack, ((ShakeActivity) activity).mApp);
+			Api api=new  Api( activity.restaurantCallBack, activity.mApp);
 			api.shake_num(ShakeActivity.getLatitude(activity), ShakeActivity.getLongitude(activity), ShakeActivity
 					.getUserPrefs(activity).getInt("cityid", 0), ShakeActivity.getMode(activity));
 			break;
 		case 1:
-			api=new  Api( activity.restaurantCallBack, ((ShakeActivity) activity).mApp);
+			api=new  Api( activity.restaurantCallBack, activity.mApp);
 			// Cross-area shake prefers "cityid2" and falls back to the local "cityid", then to 0.
 			api.shake_num(ShakeActivity.getLatitude(activity), ShakeActivity.getLongitude(activity),
 					ShakeActivity.getUserPrefs(activity).getInt("cityid2", ShakeActivity.getUserPrefs(activity).getInt("cityid", 0)), ShakeActivity.getMode(activity));

@@ -31,7 +31,7 @@ public final class ShakeRuleCallBack extends CallBack {
 		try {
 
 			/** 拿到规则 */
-			kbActivity. rule = (Rule) gson.fromJson(data, Rule.class);
+			kbActivity. rule = gson.fromJson(data, Rule.class);
 			
 
 			/** 显示可摇 */

@@ -21,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
 	@Override
 	public final  void onClick(View v) {
-		if(!((ShakeOfKbActivity)kbActivity).mApp.isLogged()){
+		if(!kbActivity.mApp.isLogged()){
 			ShakeOfKbActivity.getHongbaoLayout(kbActivity).setVisibility(View.VISIBLE);
 		}
 		else{

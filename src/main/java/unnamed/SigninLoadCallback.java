@@ -24,7 +24,7 @@ public final class SigninLoadCallback extends CallBack {
         Gson gson = new Gson();
         try {
             UserResponse mUserResponse = gson.fromJson(result, UserResponse.class);
-            ((UserSigninActivity)activity).mApp.setPreference("local.token", mUserResponse.id);
+            activity.mApp.setPreference("local.token", mUserResponse.id);
             UserSigninActivity.getPreferences(activity).edit().putString("TOKEN", mUserResponse.id).commit();
             UserSigninActivity.getPreferences(activity).edit().putString("PHONE", mUserResponse.mobile).commit();
             UserSigninActivity.getPreferences(activity).edit().putString("nickname", mUserResponse.nickname).commit();

@@ -34,7 +34,7 @@ public final class SubmitFeedbackClickListener implements View.OnClickListener{
         } else
         {
             ((FLActivity)activity.mActivity).showLoadingLayout("\u52AA\u529B\u52A0\u8F7D\u2026\u2026");
-            (new Api(activity.uploadCallBack, ((UserFeedBackActivity)(activity)).mApp)).feedback_sub(s, s1);
+            (new Api(activity.uploadCallBack, activity.mApp)).feedback_sub(s, s1);
             return;
         }
     }

@@ -52,8 +52,8 @@ public final class TakeOutTimeAdapter extends BaseAdapter{
 					false);
 		TextView text = (TextView) convertView
 				.findViewById(R.id.hd_detail_line1);
-		View dh = (View) convertView.findViewById(R.id.hd_detail_h);
-		String txt = (String) times.get(position);
+		View dh = convertView.findViewById(R.id.hd_detail_h);
+		String txt = times.get(position);
 		String timeStr = txt.replace(":", "-");
 		if (TimeUtil.compareMinTime(TakeOutTimeDialog.getMinTime(dialog), timeStr)) {
 			text.setVisibility(0);

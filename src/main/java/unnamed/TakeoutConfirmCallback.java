@@ -17,7 +17,7 @@ public final class TakeoutConfirmCallback extends CallBack {
 		this.activity.showMessage("外卖确认收货");
 		// After confirmation, the order info is requested again so the screen shows the new state.
 		// Loading is not dismissed here.
-		Api localApi = new Api(activity.callBack,((UserOrderTakeoutViewActivity)activity).mApp);
+		Api localApi = new Api(activity.callBack,activity.mApp);
 		localApi.takeoutOrderInfo(UserOrderTakeoutViewActivity.getOrderId(activity));
 	}
 

@@ -16,6 +16,6 @@ public final class TakeoutConfirmClickListener implements View.OnClickListener {
         // The dialog is hidden before the loading overlay appears, so the two never show at once.
         UserOrderTakeoutViewActivity.getDialogLayout(activity).setVisibility(View.GONE);
         ((com.landarex.app.widget.FLActivity)activity.mActivity).showLoadingLayout("努力加载……");
-        new Api(activity.context,((UserOrderTakeoutViewActivity)activity).mApp).sure_orderTake(UserOrderTakeoutViewActivity.getOrder(activity).id);
+        new Api(activity.context,activity.mApp).sure_orderTake(UserOrderTakeoutViewActivity.getOrder(activity).id);
 	}
 }

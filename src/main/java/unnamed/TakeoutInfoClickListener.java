@@ -16,7 +16,7 @@ public final class TakeoutInfoClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (((TakeoutSelectFoodActivity2) activity).mApp.isLogged() == true) {
+		if (activity.mApp.isLogged() == true) {
 			final Intent intent = new Intent();
 			intent.setClass(activity.mActivity, TakeoutInfoActivity.class);
 			// The selected foods and takeout id are passed along for the next screen.

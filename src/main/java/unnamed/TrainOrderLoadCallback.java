@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.train.TrainPayActivity;
-import com.landarex.app.type.TrainType;
 import com.landarex.app.type.UserResponse;
 import com.landarex.app.user.UserOrderTrainViewActivity;
 import com.mslibs.api.CallBack;
@@ -30,7 +29,7 @@ public final class TrainOrderLoadCallback extends CallBack {
             intent.putExtra("time", UserOrderTrainViewActivity.getStartTimeView(activity).getText().toString()+" - "+UserOrderTrainViewActivity.getEndTimeView(activity).getText().toString());
             // Only the first passenger's seat type is shown, so the passenger list must not be
             // empty or get(0) throws.
-            intent.putExtra("zuo", ((TrainType.PsgInfo) UserOrderTrainViewActivity.getPassengers(activity).get(0)).SeatType+" 票价：");
+            intent.putExtra("zuo", UserOrderTrainViewActivity.getPassengers(activity).get(0).SeatType+" 票价：");
             intent.putExtra("money", UserOrderTrainViewActivity.getOrder(activity).getPrice()+"");
             // payXml comes from this response. Everything else comes from state loaded earlier.
             intent.putExtra("payXml", mUserResponse.payXml);

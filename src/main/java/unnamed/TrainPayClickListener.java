@@ -15,6 +15,6 @@ public final class TrainPayClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		((com.landarex.app.widget.FLActivity)activity.mActivity).showLoadingLayout("努力加载……");
-        new Api(activity.context).getPayXml(UserOrderTrainViewActivity.getOrder(activity).getId(),((UserOrderTrainViewActivity)activity).mApp.getToken());
+        new Api(activity.context).getPayXml(UserOrderTrainViewActivity.getOrder(activity).getId(),activity.mApp.getToken());
 	}
 }

@@ -26,7 +26,7 @@ public final class TrainPersonListLoadCallback extends CallBack {
     public final void onSuccess(String s1) {
         Object obj = new Gson();
         try {
-            obj = (ArrayList) ((trainperson) ((Gson) (obj)).fromJson(s1, trainperson.class)).items;
+            obj = (ArrayList) ((Gson) (obj)).fromJson(s1, trainperson.class).items;
             // The list is cleared before it is refilled, so repeated loads (for example after a
             // delete) do not add duplicates.
             TrainPersonListActivity.getSelectedPersons(activity).clear();

@@ -29,7 +29,7 @@ public final class UnionPayCallBack extends CallBack
         {
             // A null payment, from an empty response, throws here and is caught, so no payment
             // starts.
-            Payment payment = (Payment)gson.fromJson(response, Payment.class);
+            Payment payment = gson.fromJson(response, Payment.class);
             if(!TextUtils.isEmpty(payment.tn))
                 UPPayAssistEx.startPayByJAR(activity, PayActivity.class, null, null, payment.tn, "00");
         }

@@ -31,7 +31,7 @@ public final class WinnerListCallBack extends CallBack {
 		try {
 
 			/**得到中奖列表  */
-			kbActivity. zjjl = (Shake_Zjjl) gson.fromJson(data, Shake_Zjjl.class);
+			kbActivity. zjjl = gson.fromJson(data, Shake_Zjjl.class);
 			// A null parse result throws NullPointerException here, which only JsonSyntaxException
 			// handling does not cover.
 			ArrayList<Shake_Zjjl.Zjjl> items = kbActivity. zjjl.items;

@@ -250,7 +250,7 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 		titleText = (TextView) findViewById(R.id.title_info);
 		// May be null when the extra is absent; it is passed unchanged to both getShakeInfo and
 		// comShake.
-		shakeId = (String) getIntent().getStringExtra("shake_id");
+		shakeId = getIntent().getStringExtra("shake_id");
 		shakeResultImage = (ImageView) findViewById(R.id.upimg);
 		countText = (TextView) findViewById(R.id.counttext);
 		timeText = (TextView) findViewById(R.id.timetext);
