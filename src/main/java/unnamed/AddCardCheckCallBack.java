@@ -72,7 +72,6 @@ public final class AddCardCheckCallBack extends CallBack {
 	 * The loading layout is dismissed even when no message is shown.
 	 */
 	public final void onFailure(String paramString) {
-		String str = this.activity.TAG;
 		if ((paramString != null) && (paramString.length() > 0)) {
 			this.activity.showMessage(paramString);
 		}

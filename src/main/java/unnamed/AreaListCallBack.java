@@ -9,7 +9,6 @@ import com.landarex.app.type.AreaType;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -27,7 +26,6 @@ public final class AreaListCallBack extends CallBack {
     public final void onSuccess(String json) {
         Gson gson = new Gson();
         Type type = new AreaListTypeToken2(this).getType();
-        PrintStream out = System.out;
         try {
             activity.areaList = gson.fromJson(json, type);
             // A null or empty result still opens the area panel, filled with one placeholder

@@ -10,8 +10,6 @@ import com.landarex.app.utils.AsyncImageUtils;
 import com.landarex.app.utils.Preferences;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Handles the avatar upload reply: stores the returned photo and loads it into the avatar image.
  */
@@ -36,7 +34,6 @@ public final class AvatarUploadCallBack extends CallBack{
             if(!TextUtils.isEmpty(UserChangeInfoActivity.getAvatarUrl(activity)))
             {
                 float f = activity.getMetricsDensity();
-                PrintStream printstream = System.out;
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, UserChangeInfoActivity.getAvatarUrl(activity), new AvatarLoadCallback(this, f));
             } else
             {

@@ -22,7 +22,6 @@ public final class CategoryLoadCallBack extends CallBack{
     @Override
     public final void onSuccess(String s)
     {
-        String s1 = activity.TAG;
         Gson gson = new Gson();
         Type type = (new CategoryListTypeToken3(this)).getType();
         // Replaced on each reply, so repeated calls never add the categories twice.

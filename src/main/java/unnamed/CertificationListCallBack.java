@@ -27,8 +27,6 @@ public final class CertificationListCallBack extends CallBack {
      */
     @Override
     public final void onSuccess(String strResult) {
-        String TAG = activity.TAG;
-        String TAG1 = activity.TAG;
         Gson gson = new Gson();
         // A TypeToken subclass keeps the generic ArrayList<Card> type, which Gson needs to build
         // Card elements.
@@ -53,7 +51,6 @@ public final class CertificationListCallBack extends CallBack {
     @Override
     public final void onFailure(String strResult) {
         // Unlike the other callbacks, this one does not call super.onFailure.
-        String TAG = activity.TAG;
         // 显示错误消息
         if (strResult != null && strResult.length() > 0)
             activity.showMessage(strResult);

@@ -8,7 +8,6 @@ import com.landarex.app.takeout.TakeoutAddAdrActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 
 /**
@@ -25,7 +24,6 @@ public final class CityListCallBack extends CallBack {
     public final void onSuccess(String json) {
         Gson gson = new Gson();
         Type type = new CityListTypeToken3(this).getType();
-        PrintStream out = System.out;
         try {
             // An empty or null city list is passed on as is, with no placeholder.
             activity.cityList = gson.fromJson(json, type);

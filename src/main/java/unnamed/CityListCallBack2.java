@@ -6,7 +6,6 @@ import com.landarex.app.viewpoint.ViewpointProvinceCityActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -24,7 +23,6 @@ public final class CityListCallBack2 extends CallBack {
 	public final void onSuccess(String paramString) {
       Gson localGson = new Gson();
       Type localType = new CityListTypeToken6(this).getType();
-      PrintStream localPrintStream = System.out;
       try
       {
         // A response that isn't valid JSON keeps the old list and only logs the error.

@@ -6,8 +6,6 @@ import com.landarex.app.user.UserCollectListActivity;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.onReceiveLocationListener;
 
-import java.io.PrintStream;
-
 /**
  * Uses the received location to build the saved-restaurant list around it.
  */
@@ -26,11 +24,8 @@ public final class CollectListLocationListener extends onReceiveLocationListener
     	UserCollectListActivity.setKeyword(activity, new StringBuilder(String.valueOf(bdlocation.getLatitude())).toString());
     	UserCollectListActivity.setLocationName(activity, new StringBuilder(String.valueOf(bdlocation.getLongitude())).toString());
         String s = bdlocation.getAddrStr();
-        PrintStream printstream = System.out;
         StringBuilder stringbuilder = (new StringBuilder("lat:")).append(UserCollectListActivity.getKeyword(activity));
-        PrintStream printstream1 = System.out;
         StringBuilder stringbuilder1 = (new StringBuilder("lng:")).append(UserCollectListActivity.getLocationName(activity));
-        PrintStream printstream2 = System.out;
         String s2 = (new StringBuilder("adr:")).append(s).toString();
         ((FLActivity)activity.mActivity).dismissLoadingLayout();
         // The list is built only after a location arrives; on error no list is created.

@@ -6,7 +6,6 @@ import com.landarex.app.user.CountryProvinceActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -22,7 +21,6 @@ public final class CountryProvinceCallBack extends CallBack
     {
         Gson gson = new Gson();
         Type typer = (new CityListType(this)).getType();
-        PrintStream out = System.out;
         try
         {
             // On malformed JSON the catch skips setCertification, and cityList keeps its previous

@@ -6,7 +6,6 @@ import com.landarex.app.user.CountryProvinceCityActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -22,7 +21,6 @@ public final class CountryProvinceCityCallBack extends CallBack
     {
         Gson gson = new Gson();
         Type typer = (new AreaListType(this)).getType();
-        PrintStream out = System.out;
         try
         {
             // On malformed JSON the catch skips setCertification, and areaList keeps its previous

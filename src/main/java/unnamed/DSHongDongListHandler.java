@@ -6,8 +6,6 @@ import android.os.Message;
 import com.landarex.app.list.DSHongDongList;
 import com.mslibs.widget.MSListViewParam;
 
-import java.io.PrintStream;
-
 public final class DSHongDongListHandler extends Handler {
 
     final DSHongDongList dsHongDongList;
@@ -27,9 +25,6 @@ public final class DSHongDongListHandler extends Handler {
          // 追加一行显示当前倒计时数值
          dsHongDongList.b = new MSListViewParam(2131100387, (new StringBuilder(String.valueOf(dsHongDongList.c))).toString(), true);
          dsHongDongList.a.add(dsHongDongList.b);
-         // These two locals are assigned but not used.
-         PrintStream printstream = System.out;
-         int i = dsHongDongList.c;
          break;
         default:
         	break;

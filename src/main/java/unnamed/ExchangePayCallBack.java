@@ -9,8 +9,6 @@ import com.landarex.app.user.UserOrderExchangeViewActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * 支付回调.
  */
@@ -23,7 +21,6 @@ public final class ExchangePayCallBack extends CallBack {
 
     @Override
     public final void onSuccess(String result) {
-        PrintStream out = System.out;
         Gson gson = new Gson();
         // Any parse or pay error is caught and only logged, so the loading layout below is always
         // dismissed.
@@ -46,7 +43,6 @@ public final class ExchangePayCallBack extends CallBack {
         // Unlike the other callbacks, no message is shown to the user on failure.
         super.onFailure(t);
         ((FLActivity) activity.mActivity).dismissLoadingLayout();
-        String TAG = activity.TAG;
         String message = "onFailure:" + t;
     }
 }

@@ -7,8 +7,6 @@ import com.landarex.app.api.Api;
 import com.landarex.app.dialog.PubilcPop;
 import com.landarex.app.flights.FlightsSelectSeatActivity;
 
-import java.io.PrintStream;
-
 /**
  * Row click on the seat list; it saves the row text and requests the flight list again to check
  * cabin availability.
@@ -29,7 +27,6 @@ public final class FlightsGoListClickListener implements View.OnClickListener {
 		// tag (the clicked cabin) must be set before the request, because the callback matches cabins against
 		// it.
 		this.seatActivity.tag = this.seatTypeView.getText().toString();
-		PrintStream out = System.out;
 		String logText = "type2" + this.seatActivity.tag;
 		// The dialog opened here is closed by the callback's onSuccess or onFailure.
 		PubilcPop.showLoadDialog(this.seatActivity);

@@ -37,13 +37,10 @@ public final class FlightsSearchResultReceiver extends BroadcastReceiver {
 			// the search.
 			FlightsSearchActivity.getGoCityView(activity).setText(intent.getStringExtra("name"));
 			FlightsSearchActivity.setCode1(activity, intent.getStringExtra("code"));
-			// These strings are built but never used.
-			String log = "code1:" + FlightsSearchActivity.getCode1(activity);
 		}
 		else if(intent.getAction().equals("view.select.city.back")) {
 			FlightsSearchActivity.getBackCityView(activity).setText(intent.getStringExtra("name"));
 			FlightsSearchActivity.setCode2(activity, intent.getStringExtra("code"));
-			String log = "code2:" + FlightsSearchActivity.getCode2(activity);
 		}
 		else if(intent.getAction().equals("view.select.incity.go")) {
 			// The incity actions fill the in-code fields, which the other trip mode uses.

@@ -22,7 +22,6 @@ public final class FoodCallBack extends CallBack {
 
 	@Override
 	public void onSuccess(String t) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
 		// The TypeToken subclass keeps the ArrayList<Food> element type available to Gson at
 		// runtime.
@@ -54,7 +53,6 @@ public final class FoodCallBack extends CallBack {
 
 	@Override
 	public void onFailure(String strMsg) {
-		String TAG = activity.TAG;
 		if (strMsg != null && strMsg.length() > 0)
 			activity.showMessage(strMsg);
 		((FLActivity)activity.mActivity).dismissLoadingLayout();

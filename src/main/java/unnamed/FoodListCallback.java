@@ -19,7 +19,6 @@ public final class FoodListCallback extends CallBack {
 
 	@Override
 	public final void onSuccess(String data) {
-		String tag = activity.TAG;
 		final Gson gson = new Gson();
 		final java.lang.reflect.Type type = new FoodListTypeToken2(this)
 				.getType();
@@ -42,7 +41,6 @@ public final class FoodListCallback extends CallBack {
 
 	@Override
 	public final void onFailure(String error) {
-		String tag = activity.TAG;
 		if (error != null && error.length() > 0) {
 			activity.showMessage(error);
 		}

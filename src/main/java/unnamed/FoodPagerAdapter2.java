@@ -55,7 +55,6 @@ public final class FoodPagerAdapter2
   public final Object instantiateItem(ViewGroup container, int position)
   {
     View view = this.activity.inflater.inflate(2130903255, null);
-    String str = this.activity.TAG;
     String message = new StringBuilder("position=").append(position).toString();
     ImageView ivPics = (ImageView)view.findViewById(2131100399);
     AsyncImageUtils.setImagePicasso(this.activity.mActivity, ivPics, ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPics(), 2130837646);

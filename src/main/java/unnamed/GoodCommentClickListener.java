@@ -7,8 +7,6 @@ import com.landarex.app.restaurant.ReservationCommentActivity;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
-
 /**
  * Opens good comments when the restaurant has any, otherwise shows a "no comments" message.
  */
@@ -22,12 +20,6 @@ public final class GoodCommentClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        PrintStream out = System.out;
-        // This string is built but never printed or used.
-        String goodCommentMessage = "mx_res_info.goodComment:"
-                + ReservationViewActivity_x.getResInfo(
-                this.activity).goodComment;
-
         // goodComment is a string; a null, empty or non-numeric value counts as no comments.
         if (MsStringUtils.str2int(ReservationViewActivity_x.getResInfo(
                         this.activity).goodComment) > 0) {

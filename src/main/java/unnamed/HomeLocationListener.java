@@ -6,8 +6,6 @@ import com.landarex.app.tab.TabHome2Activity;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.onReceiveLocationListener;
 
-import java.io.PrintStream;
-
 public final class HomeLocationListener extends onReceiveLocationListener {
 	final TabHome2Activity homeActivity;
 
@@ -39,7 +37,6 @@ public final class HomeLocationListener extends onReceiveLocationListener {
 		String s1 = bdlocation.getCityCode();
 		TabHome2Activity.setPageIndex(homeActivity, Integer.valueOf(s1)
 				.intValue());
-		PrintStream printstream = System.out;
 		String s2 = (new StringBuilder("cityid:")).append(
 				TabHome2Activity.getPageIndex(homeActivity)).toString();
 		(new Api(

@@ -20,8 +20,6 @@ public final class HomeRestaurantCallBack extends CallBack {
 	 * syntax error is only printed.
 	 */
 	public final void onSuccess(String s) {
-		String str = homeActivity.TAG;
-		String str1 = homeActivity.TAG;
 		Gson gson = new Gson();
 		try {
 			x_restanrant x_restanrant1 = gson.fromJson(
@@ -42,7 +40,6 @@ public final class HomeRestaurantCallBack extends CallBack {
 	 * On failure the default pager is built instead, so the home page still shows a banner.
 	 */
 	public final void onFailure(String s) {
-		String str = homeActivity.TAG;
 		TabHome2Activity.buildDefaultPager(homeActivity);
 		FLActivity tabhome2activity = (FLActivity) homeActivity.mActivity;
 		tabhome2activity.dismissLoadingLayout();

@@ -7,8 +7,6 @@ import com.landarex.app.type.x_restanrant;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 public final class HomeRestaurantListCallBack extends CallBack {
 	final TabHome2Activity homeActivity;
 
@@ -22,18 +20,12 @@ public final class HomeRestaurantListCallBack extends CallBack {
 	 * refresh the grid.
 	 */
 	public final void onSuccess(String s) {
-		String str = homeActivity.TAG;
-		String str1 = homeActivity.TAG;
 		Gson gson = new Gson();
 		try {
 			x_restanrant x_restanrant1 = gson
 					.fromJson(s, x_restanrant.class);
 			homeActivity.restaurantsA = x_restanrant1 != null ? x_restanrant1.items : null;
 			if (homeActivity.restaurantsA != null) {
-				// The length string is built but never printed.
-				PrintStream printstream = System.out;
-				String str2 = (new StringBuilder("长度"))
-						.append(homeActivity.restaurantsA.size()).toString();
 				homeActivity.messageHandler.sendEmptyMessage(2);
 			}
 		} catch (JsonSyntaxException e) {
@@ -49,7 +41,6 @@ public final class HomeRestaurantListCallBack extends CallBack {
 	 * loading.
 	 */
 	public final void onFailure(String s) {
-		String str = homeActivity.TAG;
 		if (s != null && s.length() > 0)
 			homeActivity.showMessage(s);
 		FLActivity tabhome2activity = (FLActivity) homeActivity.mActivity;

@@ -7,7 +7,6 @@ import com.landarex.app.type.Hotelroom;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -26,7 +25,6 @@ public final class HotelRoomListCallBack extends CallBack
 	@Override
 	public final void onSuccess(String s)
 	{
-		PrintStream out = System.out;
 		Gson gson = new Gson();
 		Type type = new HotelRoomListTypeToken(this).getType();
 		// The rooms flag is set before parsing, so a JSON syntax error still counts this load as

@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.landarex.app.hotels.HotelsSearchActivity;
 
-import java.io.PrintStream;
-
 /**
  * 接收器,接收出入离店日期,城市,酒店星级,价格等相关信息
  * 
@@ -76,7 +74,6 @@ public final class HotelsSearchReceiver extends BroadcastReceiver {
 			HotelsSearchActivity.getCityView(this.activity).setText(
 					this.activity.cityName);
 			// out
-			PrintStream out = System.out;
 			// The city id is stored on the activity above; the local copy here has no further
 			// effect.
 			String cityId = this.activity.cityId;

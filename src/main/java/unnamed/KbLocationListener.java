@@ -24,8 +24,6 @@ public final class KbLocationListener extends onReceiveLocationListener {
 		ShakeOfKbActivity.setCityCode(kbActivity, String.valueOf(location. getLatitude()));
 		// Both coordinates must be set before getGpsCity reads them back.
 		ShakeOfKbActivity.setCityName(kbActivity, String.valueOf(location. getLongitude()));
-		 // The address string is read but not used.
-		 location.getAddrStr();
 
 		/**
 		 * 获取用户信息

@@ -6,8 +6,6 @@ import com.landarex.app.tab.TabHome2ActivityBackofLikeMt;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.onReceiveLocationListener;
 
-import java.io.PrintStream;
-
 /**
  * Stores the fix on the owner and asks the server which city the coordinates fall in.
  */
@@ -32,8 +30,6 @@ public final class LocationReceiveListener extends onReceiveLocationListener {
             TabHome2ActivityBackofLikeMt.setTabIndex(owner, Integer.valueOf(bdlocation.getCityCode()).intValue());
         } catch (NumberFormatException e) {
         }
-        PrintStream printstream = System.out;
-        (new StringBuilder("cityid:")).append(TabHome2ActivityBackofLikeMt.getTabIndex(owner)).toString();
         (new Api(owner.cityCallBack, owner.mApp)).getGpsCity(TabHome2ActivityBackofLikeMt.getLatitude(owner), TabHome2ActivityBackofLikeMt.getLongitude(owner));
     }
 

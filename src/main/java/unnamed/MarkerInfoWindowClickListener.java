@@ -28,7 +28,6 @@ final class MarkerInfoWindowClickListener implements OnInfoWindowClickListener {
 	 */
 	@Override
 	public void onInfoWindowClick() {
-		String TAG = parentListener.activity.TAG;
 		String LOG = "index clicked:" + index;
 		String titleLog = "2*********" + point.title + "*********2";
 		// 餐厅

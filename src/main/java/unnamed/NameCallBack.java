@@ -18,7 +18,6 @@ public final class NameCallBack extends CallBack {
 
 	@Override
 	public void onSuccess(String t) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
 		try {
 			activity.resInfo = gson.fromJson(t, x_res_info.class);
@@ -31,7 +30,6 @@ public final class NameCallBack extends CallBack {
 
 	@Override
 	public void onFailure(String strMsg) {
-		String TAG = activity.TAG;
 		// A null or empty failure message is not shown.
 		if (strMsg != null && strMsg.length() > 0)
 			activity.showMessage(strMsg);

@@ -21,11 +21,6 @@ public final class NearLocationListener extends onReceiveLocationListener {
 		// X_restaurant_list receives them in that order.
 		TabNearActivity.setKeyword(activity, location.getLatitude()+"");
 		TabNearActivity.setRegionName(activity, location.getLongitude()+"");
-		String addr = location.getAddrStr();
-		// debug texts, built but never printed
-		String latText = "lat:"+TabNearActivity.getKeyword(activity);
-		String lngText = "lng:"+TabNearActivity.getRegionName(activity);
-		String addrText = "adr:"+addr;
 		((FLActivity) activity.mActivity).dismissLoadingLayout();
 		// Filters stay disabled until a location arrives, because filtering needs the coordinates.
 		TabNearActivity.getFilterTypeLayout(activity).setEnabled(true);

@@ -27,8 +27,6 @@ public final class NearMapListener implements View.OnClickListener {
 			intent.putExtra("intent.extra.map.title", "附近酒店");
 			intent.putExtra("intent.extra.map.points", activity.mapPoints);
 		}
-		// debug text, built but never printed
-		String sizeText = "points.size():"+activity.mapPoints.size();
 		// Started from the fragment-level activity, not from mActivity as the other listeners do.
 		activity.startActivity(intent);
 	}

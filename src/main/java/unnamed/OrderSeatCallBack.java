@@ -26,7 +26,6 @@ public final class OrderSeatCallBack extends CallBack {
 
     @Override
 	public final void onSuccess(String result) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
         Type listType = new OrderTrainFListTypeToken(this).getType();
         try {

@@ -7,8 +7,6 @@ import com.landarex.app.user.UserOrderHotelListActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Handles the order submit response and moves to the hotel order list.
  */
@@ -23,9 +21,7 @@ public final class OrderSubmitCallBack extends CallBack
     @Override
     public final void onSuccess(String s)
     {
-        String tag = activity.TAG;
         String responseText = "response=" + s;
-        PrintStream printstream = System.out;
         String typeText = "type:" + HotelResevationWriteActivity.getType(activity);
         // Only types "0" and "1" show a message and open the order list; other types only dismiss
         // the loading layout.

@@ -24,7 +24,6 @@ public final class OrderSubmitCallBack2 extends CallBack {
 	
 	@Override
 	public final void onSuccess(String result) {
-		String TAG = activity.TAG;
 		// Success is shown before parsing, so it appears even if the JSON is bad.
 		activity.showMessage("订单提交成功，请付款！");
 		    Gson gson = new Gson();

@@ -11,8 +11,6 @@ import com.landarex.app.utils.DataUtil;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Handles the pay-info reply and dispatches on payType: 1 goes to PayUtil.pay, 2 to wechat_pay, 3
  * to alipay.
@@ -23,7 +21,6 @@ public final class PayCallBack extends CallBack
     @Override
     public final void onSuccess(String response)
     {
-        PrintStream out = System.out;
         Gson gson = new Gson();
         try
         {
@@ -51,8 +48,6 @@ public final class PayCallBack extends CallBack
                 } else
                 if(payment.payType == 3)
                 {
-                    out = System.out;
-                    (new StringBuilder("payment.payInfo:")).append(payment.payInfo).toString();
                     activity.alipay(payment.payInfo, activity.getIntent().getStringExtra("order"));
                 }
             }
@@ -69,8 +64,6 @@ public final class PayCallBack extends CallBack
     {
         super.onFailure(message);
         ((FLActivity)activity.mActivity).dismissLoadingLayout();
-        String s = activity.TAG;
-        (new StringBuilder("onFailure:")).append(message).toString();
     }
 
     final PayxActivity activity;

@@ -59,7 +59,6 @@ public final class PayResultCallback extends CallBack {
     public final void onFailure(String s) {
         super.onFailure(s);
         ((FLActivity) activity.mActivity).dismissLoadingLayout();
-        String tag = activity.TAG;
         String str2 = "onFailure:" + s;
     }
 }

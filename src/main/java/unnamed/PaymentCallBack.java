@@ -8,8 +8,6 @@ import com.landarex.app.type.Payment;
 import com.landarex.app.user.PayUtil;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Turns a payment reply into a PayUtil.pay call; nothing is paid when payInfo is empty.
  */
@@ -23,7 +21,6 @@ public final class PaymentCallBack extends CallBack {
 
     @Override
     public final void onSuccess(String response) {
-        PrintStream printstream = System.out;
         Gson gson = new Gson();
         try {
         	Payment order = gson.fromJson(response, Payment.class);
@@ -38,9 +35,7 @@ public final class PaymentCallBack extends CallBack {
 
     @Override
     public final void onFailure(String error) {
-        // The base failure handling runs first; the string built after it is discarded.
+        // The base failure handling runs first.
         super.onFailure(error);
-        String tag = activity.TAG;
-        (new StringBuilder("onFailure:")).append(error).toString();
     }
 }

@@ -5,8 +5,6 @@ import com.landarex.app.utils.DataUtil;
 import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 
-import java.io.PrintStream;
-
 final class PointsUpdateThread extends MyThread {
 	final PayResultHandler parent;
 
@@ -21,8 +19,6 @@ final class PointsUpdateThread extends MyThread {
 		Api api = new Api();
 		String result = api.jf_upDatecode(token, DataUtil.getOrdersn(), "1",
 				DataUtil.getOrderid());
-		PrintStream printstream = System.out;
-		(new StringBuilder("更新积分和订单状态")).append(result).toString();
 		if ("1".equals(Net4Json.getAddCartSuc(result))) {
 			parent.activity.payHandler.sendEmptyMessage(0);
 		}

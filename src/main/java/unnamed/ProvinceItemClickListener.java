@@ -7,7 +7,6 @@ import com.landarex.app.type.ProvinceType;
 import com.landarex.app.viewpoint.ViewPointProvinceActivity;
 import com.landarex.app.viewpoint.ViewpointProvinceCityActivity;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +26,6 @@ public final class ProvinceItemClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View paramView) {
-		PrintStream localPrintStream = System.out;
 		String str = ((ProvinceType) this.list.get(this.position)).ProvinceID;
 		Intent localIntent = new Intent();
 		localIntent.setClass(

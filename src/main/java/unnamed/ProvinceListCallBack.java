@@ -8,7 +8,6 @@ import com.landarex.app.takeout.TakeoutAddAdrActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 
 /**
@@ -25,7 +24,6 @@ public final class ProvinceListCallBack extends CallBack {
     public final void onSuccess(String json) {
         Gson gson = new Gson();
         Type type = new ProvinceListTypeToken(this).getType();
-        PrintStream out = System.out;
         try {
             // Unlike the area list, an empty or null result is passed on as is, with no
             // placeholder.

@@ -6,7 +6,6 @@ import com.landarex.app.viewpoint.ViewPointProvinceActivity;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -23,7 +22,6 @@ public final class ProvinceListCallBack2 extends CallBack {
   public final void onSuccess(String paramString) {
     Gson localGson = new Gson();
     Type localType = new ProvinceListTypeToken2(this).getType();
-    PrintStream localPrintStream = System.out;
     try {
       // A response that isn't valid JSON leaves the old list in place and only logs the error.
       this.activity.provinces = ((ArrayList) localGson.fromJson(paramString, localType));

@@ -6,8 +6,6 @@ import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 import com.landarex.common.adapter.JfOrderChildListAdapter2;
 
-import java.io.PrintStream;
-
 final class RefundThread extends MyThread {
 	final JfOrderChildActionListener parent;
 	private final Jf_Order_XX order;
@@ -22,15 +20,10 @@ final class RefundThread extends MyThread {
 
 	@Override
 	public final void runs() {
-		PrintStream printstream = System.out;
-		(new StringBuilder("jlb id")).append(
-				JfOrderChildListAdapter2.getParentOrder(parent.adapter).getId()).toString();
 		Api api = new Api();
 		String response = api.jf_tuiKuan(JfOrderChildListAdapter2.getParentOrder(
 				parent.adapter).getId(), order.getOrderdescid(),
 				parent.adapter.refundParam);
-		PrintStream printstream1 = System.out;
-		(new StringBuilder("退款")).append(response).toString();
 		response = Net4Json.getAddCartSuc(response);
 		if ("1".equals(response)) {
 			JfOrderChildListAdapter2.getOrders(

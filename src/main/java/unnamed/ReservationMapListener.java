@@ -21,19 +21,11 @@ implements View.OnClickListener {
 
 
 
-	/**
-	 * The built string is discarded; only the intent below has an effect.
-	 */
 	@Override
 	public final void onClick(View view)
 
 	{
 
-		(new StringBuilder(
-
-				String.valueOf(ReservationViewActivity_x.getResInfo(activity).lat)))
-
-				.append("    ").append(ReservationViewActivity_x.getResInfo(activity).lng).toString();
 
 		// Built from mContext, but started from the activity itself rather than mActivity.
 		Intent intent = new Intent(activity.mContext,

@@ -7,8 +7,6 @@ import com.landarex.app.type.UserResponse;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 //返回餐厅分享信息
 public final class ReservationShareCallBack extends CallBack {
     /**
@@ -36,7 +34,6 @@ public final class ReservationShareCallBack extends CallBack {
                     + ReservationViewActivity_x.getSharedPrefs(this.activity)
                     .getString("PHONE", "");
 
-            PrintStream out = System.out;
             String picsMessage = "mx_res_info.pics"
                     + ReservationViewActivity_x.getResInfo(this.activity).pics;
 

@@ -24,7 +24,6 @@ public final class ReservationSubmitCallback extends CallBack {
 
     @Override // com.mslibs.api.CallBack
     public final void onSuccess(String responseJson) {
-        String str = activity.TAG;
         String str2 = "response=" + responseJson;
         Gson gson = new Gson();
         try {

@@ -7,8 +7,6 @@ import com.landarex.app.type.x_restanrant;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Parses the restaurant list reply on the caller's thread and hands the grid refresh to the
  * owner's handler rather than touching the adapter here.
@@ -23,8 +21,6 @@ public final class RestaurantListCallBack2 extends CallBack {
 
     @Override
     public final void onSuccess(String response) {
-        String tag = owner.TAG;
-        String tag2 = owner.TAG;
         Gson gson = new Gson();
         try {
             x_restanrant result = gson.fromJson(response, x_restanrant.class);
@@ -33,8 +29,6 @@ public final class RestaurantListCallBack2 extends CallBack {
             owner.restaurantList = result != null ? result.items : null;
             if (owner.restaurantList != null)
             {
-                PrintStream printstream = System.out;
-                (new StringBuilder("长度")).append(owner.restaurantList.size()).toString();
                 // message 2 refreshes the restaurant grid
                 owner.handler.sendEmptyMessage(2);
             }
@@ -50,7 +44,6 @@ public final class RestaurantListCallBack2 extends CallBack {
     @Override
     public final void onFailure(String error)
     {
-        String tag = owner.TAG;
         if (error != null && error.length() > 0)
         {
             owner.showMessage(error);

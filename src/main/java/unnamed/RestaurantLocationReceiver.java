@@ -37,15 +37,6 @@ extends onReceiveLocationListener {
 
 		String.valueOf(bdlocation.getLongitude()));
 
-		String adr = bdlocation.getAddrStr();
-
-		// These strings are built but not used.
-		String latText = "lat:" + RestaurantListActivity.getCityName(activity);
-
-		String lngText = "lng:" + RestaurantListActivity.getAreaName(activity);
-
-		String adrText = "adr:" + adr;
-
 		((FLActivity) activity.mActivity)
 
 				.dismissLoadingLayout();

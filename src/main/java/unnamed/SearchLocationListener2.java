@@ -6,8 +6,6 @@ import com.landarex.app.takeout.TakeoutSearchActivity;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.onReceiveLocationListener;
 
-import java.io.PrintStream;
-
 /**
  * Stores the located latitude and longitude for later searches, then asks for search prompts for
  * the saved city.
@@ -27,11 +25,8 @@ public final class SearchLocationListener2 extends onReceiveLocationListener
         TakeoutSearchActivity.setKeyword(activity, new StringBuilder(String.valueOf(bdLocation.getLatitude())).toString());
         TakeoutSearchActivity.setCityName(activity, new StringBuilder(String.valueOf(bdLocation.getLongitude())).toString());
         final String addrStr = bdLocation.getAddrStr();
-        final PrintStream latOut = System.out;
         final String latText = "lat:" + TakeoutSearchActivity.getKeyword(activity);
-        final PrintStream lngOut = System.out;
         final String lngText = "lng:" + TakeoutSearchActivity.getCityName(activity);
-        final PrintStream addrOut = System.out;
         final String addrText = "adr:" + addrStr;
         ((FLActivity) activity.mActivity).dismissLoadingLayout();
         // The loading layout is dismissed first so it does not stay on screen while the request

@@ -4,8 +4,6 @@ import com.landarex.app.db.DBHistoryArea;
 import com.landarex.app.user.SelectCity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Stores a successful response as a new history item in DBHistoryArea.
  */
@@ -17,7 +15,6 @@ public final class SelectCityCallBack extends CallBack
     {
         DBHistoryArea dbhistoryarea = new DBHistoryArea(city.mActivity);
         dbhistoryarea.newItem(response);
-        PrintStream out = System.out;
         (new StringBuilder(String.valueOf(dbhistoryarea.getItems(0, 0)))).append("#####").toString();
     }
 

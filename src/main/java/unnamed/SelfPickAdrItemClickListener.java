@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 import com.landarex.app.takeout.TakeoutAdrListActivity2;
 import com.landarex.app.utils.DataUtil;
 
-import java.io.PrintStream;
-
 /**
  * 自提收货地址点击监听器
  */
@@ -22,7 +20,6 @@ public final class SelfPickAdrItemClickListener implements
     @Override
     public final void onItemClick(AdapterView<?> parent, View view,
             int position, long id) {
-        PrintStream out = System.out;
         // The built text is not used.
         String text = "自提地址"
                 + TakeoutAdrListActivity2.getSelfPickList(activity).get(position);

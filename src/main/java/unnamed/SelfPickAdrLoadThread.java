@@ -5,8 +5,6 @@ import com.landarex.app.takeout.TakeoutAdrListActivity2;
 import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 
-import java.io.PrintStream;
-
 /**
  * 自提收货地址加载线程
  */
@@ -23,7 +21,6 @@ public final class SelfPickAdrLoadThread extends MyThread {
         String result = new Api().jf_getZtadr((TakeoutAdrListActivity2
                 .getPreferences(activity).getInt("cityid", 0))
                 + "");
-        PrintStream out = System.out;
         String text = "自提收货地址" + result;
         TakeoutAdrListActivity2.setSelfPickList(activity, Net4Json.getZtaddr(result));
         // The view is updated through the handler, since this runs on a background thread.

@@ -5,8 +5,6 @@ import com.landarex.app.shake.ShakeofDsHuoDongActivity;
 import com.landarex.app.type.CityType;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 public final class ShakeDsCityTypeCallBack extends CallBack {
    final ShakeofDsHuoDongActivity activity;
 
@@ -30,10 +28,8 @@ public final class ShakeDsCityTypeCallBack extends CallBack {
          this.activity.cityType = gson.fromJson(json, CityType.class);
          if (this.activity.cityType != null) {
             if (this.activity.cityType.id != 0) {
-               PrintStream out = System.out;
                String logLine = "cityType.id" + this.activity.cityType.id;
             } else {
-               PrintStream out = System.out;
                String logLine = "cityType.id" + this.activity.cityType.id;
             }
          }

@@ -11,8 +11,6 @@ import com.landarex.app.type.x_restanrant$res;
 import com.landarex.app.utils.AsyncImageUtils;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 public final class ShakeDsResultCallBack extends CallBack {
    final ShakeofDsHuoDongActivity activity;
 
@@ -46,7 +44,6 @@ public final class ShakeDsResultCallBack extends CallBack {
             this.activity.countText.setText(this.activity.restaurant.name);
             this.activity.timeText.setText(this.activity.restaurant.tel);
             this.activity.rankText.setText(this.activity.restaurant.desc);
-            PrintStream out = System.out;
             String logLine = "tel" + this.activity.restaurant.tel + "desc" + this.activity.restaurant.desc;
          } else {
             // A loss hides the prize layout again right after it was shown.

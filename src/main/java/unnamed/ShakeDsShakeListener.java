@@ -5,8 +5,6 @@ import android.os.Handler;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
 import com.landarex.app.widget.ShakeListener;
 
-import java.io.PrintStream;
-
 public final class ShakeDsShakeListener implements ShakeListener.OnShakeListener {
    final ShakeofDsHuoDongActivity activity;
 
@@ -23,7 +21,6 @@ public final class ShakeDsShakeListener implements ShakeListener.OnShakeListener
          if (this.activity.vibrating) {
             (new Handler()).postDelayed(new ShakeDsVibrateTask(this), 200L);
             this.activity.vibrating = false;
-            PrintStream out = System.out;
          }
       }
    }

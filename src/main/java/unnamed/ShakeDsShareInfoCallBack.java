@@ -7,8 +7,6 @@ import com.landarex.app.type.UserResponse;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 public final class ShakeDsShareInfoCallBack extends CallBack {
    final ShakeofDsHuoDongActivity activity;
    private UserResponse response;
@@ -36,7 +34,6 @@ public final class ShakeDsShareInfoCallBack extends CallBack {
          this.response = gson.fromJson(json, UserResponse.class);
          // String.valueOf makes a null url into the text "null" instead of throwing.
          String url = new StringBuilder(String.valueOf(this.response.url)).append("?").append(this.response.param).append("=").append(ShakeofDsHuoDongActivity.getPrefs(this.activity).getString("PHONE", "")).toString();
-         PrintStream out = System.out;
          String logLine = "url------------" + url + "image" + this.response.image;
          this.activity.showShare("", "我用“美食汇”参加每周定期活动得抽奖啦～给力!走起!,\n分享好友一起嗨翻天,您将会获取抽奖机会噢 " + url, url, this.response.image);
          ((FLActivity) this.activity.mActivity).dismissLoadingLayout();

@@ -7,8 +7,6 @@ import com.landarex.app.type.UserResponse;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 /**
  * Share callback for the shake screen: parses the response and opens the share sheet with a
  * booking link built from the stored phone and order id.
@@ -41,7 +39,6 @@ public final class ShakeKbShareCallBack extends CallBack {
             this.response = gson.fromJson(json, UserResponse.class);
             // A missing "PHONE" preference yields an empty tel parameter rather than an exception.
             String url = "http://new.booking.example/Yuyue_F/user/login.do?tel=" + ShakeOfKbActivity.getUserPrefs(activity).getString("PHONE", "") + "&type=0&orderId=" + ShakeOfKbActivity.getOrderId(activity);
-            PrintStream out = System.out;
             String logLine = "url------------" + url;
             this.activity.showShare("", "我用“美食汇”消费抽奖啦～给力!走起!,\n分享好友一起嗨翻天,您将会获取抽奖机会噢 " + url, url, "http://203.0.113.15/assets/wap/images/wap_down_icon.jpg");
             ((FLActivity) this.activity.mActivity).dismissLoadingLayout();

@@ -25,8 +25,6 @@ public final class  ShakeLocationListener extends onReceiveLocationListener {
 		ShakeActivity.setLatitude(activity, String.valueOf(location. getLatitude()));
 		// Coordinates must be stored before getGpsCity reads them back below.
 		ShakeActivity.setLongitude(activity, String.valueOf(location. getLongitude()));
-		 // The address string is read but not used.
-		 location.getAddrStr();
 
 		/**
 		 * 获取用户信息

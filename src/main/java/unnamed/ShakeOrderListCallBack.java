@@ -19,7 +19,6 @@ public final class ShakeOrderListCallBack extends CallBack {
  */
 public final void onSuccess(String s)
 {
-    String s1 = orderListActivity.TAG;
     String s2 = "response=" + s;
 }
 }

@@ -12,8 +12,6 @@ import com.landarex.app.utils.Preferences;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
-
 /**
  * Shows a shake result: type "2" fills the restaurant card, type "1" shows the tip panel, and any
  * other type changes neither panel.
@@ -48,7 +46,6 @@ public final class ShakeResultCallBack extends CallBack
 				ShakeActivity.getPhoneText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.isOpenAllHours) ? 8 : 0);
 				ShakeActivity.getPriceText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.isweb) ? 8 : 0);
 				ShakeActivity.getAddressText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.iswaimai) ? 8 : 0);
-				PrintStream localPrintStream = System.out;
 				String str1 = "---------" + this.activity.restaurantRes.image + this.activity.restaurantRes.pics;
 		        AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeActivity.getBackgroundImage(this.activity)	,
 		        Preferences.getServerInt("IMG_URL") + this.activity.restaurantRes.picture , 2130837853);

@@ -18,7 +18,6 @@ public final class SigninLoadCallback extends CallBack {
 	final UserSigninActivity activity;
 
 	public final void onSuccess(String result) {
-		String TAG = activity.TAG;
         // Built but never logged or used.
         StringBuilder stringbuilder = (new StringBuilder("response=")).append(result);
         Gson gson = new Gson();

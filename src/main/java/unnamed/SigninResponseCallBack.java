@@ -22,7 +22,6 @@ public final class SigninResponseCallBack extends CallBack {
 
 	@Override
 	public final void onSuccess(String content) {
-		String TAG = activity.TAG;
 		String message = "response=" + content;
 		Gson gson = new Gson();
 		try {

@@ -55,9 +55,6 @@ implements View.OnClickListener {
 
 				.get(position * 3 + 2)).getId());
 
-		// This string is built but not used.
-		String typeIdText = "typeid------------" + activity.typeId;
-
 		RestaurantListActivity.getDistancePanel(activity)
 
 		.setVisibility(8);

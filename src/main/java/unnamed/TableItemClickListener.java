@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.landarex.app.restaurant.RestaurantSelectTableActivity;
 import com.landarex.app.type.TableSort;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 public final class TableItemClickListener implements View.OnClickListener
@@ -35,11 +34,6 @@ public final class TableItemClickListener implements View.OnClickListener
 		this.activity.tableId = ((TableSort) this.tableList.get(this.position)).id;
 		RestaurantSelectTableActivity.setMinConsumeText(this.activity, this.activity.setmoneyString(((TableSort) this.tableList.get(this.position)).minConsume));
 		this.activity.seatNumber = ((TableSort) this.tableList.get(this.position)).seatingNum;
-		// These locals are built but never printed, so they have no visible effect.
-		PrintStream localPrintStream = System.out;
-		String str2 = "tableName:" + this.activity.tableName;
-		localPrintStream = System.out;
-		str2 = "tableId:" + this.activity.tableId;
 		// Passes the tapped image view to the activity, presumably to mark it as the current
 		// selection.
 		this.activity.set(imageView);

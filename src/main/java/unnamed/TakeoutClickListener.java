@@ -6,8 +6,6 @@ import android.view.View;
 import com.landarex.app.restaurant.ReservationViewActivity;
 import com.landarex.app.takeout.TakeoutSelectFoodActivity;
 
-import java.io.PrintStream;
-
 /**
  * Opens takeout food selection with the seller id, the delivery threshold and the opening time.
  */
@@ -34,7 +32,6 @@ public final class TakeoutClickListener
     intent.putExtra("money", (ReservationViewActivity.getRestaurant(this.activity).getDeliverUp() == null) || (ReservationViewActivity.getRestaurant(this.activity).getDeliverUp().length() == 0) ? "0" : ReservationViewActivity.getRestaurant(this.activity).getDeliverUp());
     intent.putExtra("open", ReservationViewActivity.getRestaurant(this.activity).getOpenedTime());
     this.activity.mActivity.startActivity(intent);
-    PrintStream out = System.out;
     String message = "type.getDeliverUp():" + ReservationViewActivity.getRestaurant(this.activity).getDeliverUp();
   }
 }

@@ -7,7 +7,6 @@ import com.landarex.app.type.time;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -53,7 +52,6 @@ public final class TimeListCallBack extends CallBack
 					{
 						TimeActivity.getTypeZeroLayout(this.activity).setVisibility(8);
 					}
-					PrintStream localPrintStream = System.out;
 				}
 				if (((time) localArrayList.get(i)).getKey().equals("1"))
 				{
@@ -67,7 +65,6 @@ public final class TimeListCallBack extends CallBack
 					{
 						TimeActivity.getTypeOneLayout(this.activity).setVisibility(8);
 					}
-					PrintStream localPrintStream = System.out;
 				}
 				// For keys "2" and "3" the null check comes first, so a null item list leaves that
 				// layout's visibility unchanged instead of hiding it.
@@ -82,7 +79,6 @@ public final class TimeListCallBack extends CallBack
 					{
 						TimeActivity.getTypeTwoLayout(this.activity).setVisibility(8);
 					}
-					PrintStream localPrintStream = System.out;
 				}
 				if ((((time) localArrayList.get(i)).getItems() != null) && (((time) localArrayList.get(i)).getKey().equals("3")))
 				{
@@ -95,7 +91,6 @@ public final class TimeListCallBack extends CallBack
 					{
 						TimeActivity.getTypeThreeLayout(this.activity).setVisibility(8);
 					}
-					PrintStream localPrintStream = System.out;
 				}
 			}
 		}

@@ -31,7 +31,6 @@ public final class TrainPayConfirmClickListener implements View.OnClickListener 
         // Only "type" 1 or 2 sends a request. A missing extra defaults to 0 and nothing is sent,
         // although the click time is already recorded.
         int i = activity.getIntent().getIntExtra("type", 0);
-        (new StringBuilder("\u53d1\u9001\u7684\u8ba2\u5355id")).append(TrainPayActivity.getOrderId(activity)).toString();
         if (i == 1) {
             Api api = new Api(activity.callBack, activity.mApp);
             api.getThridOrderPayInfo(TrainPayActivity.getOrderId(activity), TrainPayActivity.getPayType(activity));

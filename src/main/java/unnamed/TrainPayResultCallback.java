@@ -42,7 +42,6 @@ public final class TrainPayResultCallback extends CallBack {
                         activity.wechat_pay(response);
                     }
                 } else if (payment.payType == 3) {
-                    (new StringBuilder("payment.payInfo:")).append(payment.payInfo).toString();
                     activity.alipay(payment.payInfo, TrainPayActivity.getOrderId(activity));
                 }
             }

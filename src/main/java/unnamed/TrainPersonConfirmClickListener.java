@@ -31,8 +31,6 @@ public final class TrainPersonConfirmClickListener implements View.OnClickListen
         if (TrainPersonListActivity.getPendingPersons(activity).size() != 0) {
             // In stay mode 1, more than five selections are rejected and the screen stays open.
             if (TrainPersonListActivity.getStayMode(activity) == 1 && TrainPersonListActivity.getPendingPersons(activity).size() > 5) {
-                (new StringBuilder("zhu:")).append(TrainPersonListActivity.getStayMode(activity)).toString();
-                (new StringBuilder("send.size():")).append(TrainPersonListActivity.getPendingPersons(activity).size()).toString();
                 activity.showMessage("\u6700\u591a\u53ea\u80fd\u9009\u62e95\u540d\u5165\u4f4f\u4eba\uff01");
                 return;
             }
@@ -41,7 +39,6 @@ public final class TrainPersonConfirmClickListener implements View.OnClickListen
             intent.setPackage(activity.getApplicationContext().getPackageName());
             intent.putExtra("personlist", TrainPersonListActivity.getPendingPersons(activity));
             activity.getApplicationContext().sendBroadcast(intent);
-            (new StringBuilder("send.size():")).append(TrainPersonListActivity.getPendingPersons(activity).size()).toString();
         }
         activity.mActivity.finish();
     }

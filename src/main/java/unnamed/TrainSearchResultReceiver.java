@@ -26,11 +26,9 @@ public final class TrainSearchResultReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("view.select.city.go")) {
             TrainSearchActivity.getFromCityText(activity).setText(intent.getStringExtra("name"));
             TrainSearchActivity.setFromCode(activity, intent.getStringExtra("code"));
-            (new StringBuilder("code1:")).append(TrainSearchActivity.getFromCode(activity)).toString();
         } else if (intent.getAction().equals("view.select.city.back")) {
             TrainSearchActivity.getToCityText(activity).setText(intent.getStringExtra("name"));
             TrainSearchActivity.setToCode(activity, intent.getStringExtra("code"));
-            (new StringBuilder("code2:")).append(TrainSearchActivity.getToCode(activity)).toString();
         }
     }
 }

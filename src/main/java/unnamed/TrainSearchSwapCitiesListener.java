@@ -24,7 +24,5 @@ public final class TrainSearchSwapCitiesListener implements View.OnClickListener
         String fromCode = TrainSearchActivity.getFromCode(activity);
         TrainSearchActivity.setFromCode(activity, TrainSearchActivity.getToCode(activity));
         TrainSearchActivity.setToCode(activity, fromCode);
-        (new StringBuilder("code1:")).append(TrainSearchActivity.getFromCode(activity)).toString();
-        (new StringBuilder("code2:")).append(TrainSearchActivity.getToCode(activity)).toString();
     }
 }

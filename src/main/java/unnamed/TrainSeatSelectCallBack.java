@@ -27,7 +27,6 @@ public final class TrainSeatSelectCallBack extends CallBack {
 	
     @Override
 	public final void onSuccess(String result) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
         Type listType = new TrainFListTypeToken(this).getType();
         try {

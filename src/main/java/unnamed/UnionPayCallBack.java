@@ -10,8 +10,6 @@ import com.mslibs.api.CallBack;
 import com.unionpay.UPPayAssistEx;
 import com.unionpay.uppay.PayActivity;
 
-import java.io.PrintStream;
-
 /**
  * Handles a UnionPay reply: when it carries a non-empty tn, it starts the UnionPay plugin with
  * that tn.
@@ -22,8 +20,6 @@ public final class UnionPayCallBack extends CallBack
     @Override
     public final void onSuccess(String response)
     {
-        PrintStream out = System.out;
-        (new StringBuilder("respone------")).append(response).toString();
         Gson gson = new Gson();
         try
         {
@@ -45,8 +41,6 @@ public final class UnionPayCallBack extends CallBack
     {
         super.onFailure(message);
         ((FLActivity)activity.mActivity).dismissLoadingLayout();
-        String s = activity.TAG;
-        (new StringBuilder("onFailure:")).append(message).toString();
     }
 
     final PayxActivity activity;

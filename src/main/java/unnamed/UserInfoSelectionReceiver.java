@@ -7,8 +7,6 @@ import android.content.Intent;
 import com.landarex.app.api.Api;
 import com.landarex.app.user.UserChangeInfoActivity;
 
-import java.io.PrintStream;
-
 /**
  * Receives the region choices and the avatar path, and updates the location text and region
  * fields.
@@ -56,13 +54,11 @@ public final class UserInfoSelectionReceiver extends BroadcastReceiver{
         } else
         if(intent.getAction().equals("avatar")){
             String path = intent.getStringExtra("image-path");
-            PrintStream out = System.out;
             String message = "path:" + path;
             // The path extra only gates the upload; the file uploaded is getTempPhotoFile, not
             // this path.
             if(path != null){
                 new Api(activity.uploadCallBack).upload(UserChangeInfoActivity.getTempPhotoFile(activity).getPath());
-                PrintStream out1 = System.out;
             }
         }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.landarex.app.type.Card;
 import com.landarex.app.user.UserWithdarActivity;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -35,7 +34,6 @@ public final class WithdrawCardSelectListener implements View.OnClickListener {
         this.activity.set(selectedView);
         // cardIndex must be valid for cards; otherwise get() throws.
         this.activity.bindCardId = ((Card) cards.get(this.cardIndex)).id;
-        PrintStream printStream = System.out;
         String bindCardId = this.activity.bindCardId;
     }
 }

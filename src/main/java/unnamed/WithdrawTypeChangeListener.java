@@ -5,8 +5,6 @@ import android.widget.RadioGroup;
 
 import com.landarex.app.user.UserWithdarActivity;
 
-import java.io.PrintStream;
-
 /**
  * 提现方式选择器
  */
@@ -25,7 +23,6 @@ public final class WithdrawTypeChangeListener implements RadioGroup.OnCheckedCha
         // The id is saved before the layouts change, because WithdrawSubmitListener reads it to
         // choose its branch.
         UserWithdarActivity.setCheckedId(activity, checkedId);
-        PrintStream printStream = System.out;
         StringBuilder stringBuilder = new StringBuilder(
                 "arg1---------");
         String message = stringBuilder.append(checkedId).toString();

@@ -15,7 +15,5 @@ public final class WriteCallBack extends CallBack {
 
 	@Override
 	public final void onSuccess(String paramString) {
-		String str = this.activity.TAG;
-		new StringBuilder("response=").append(paramString).toString();
 	}
 }

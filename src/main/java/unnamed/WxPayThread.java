@@ -6,7 +6,6 @@ import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
 import com.landarex.app.wxapi.WXPayEntryActivity;
 
-import java.io.PrintStream;
 import java.math.BigDecimal;
 
 public final class WxPayThread extends MyThread {
@@ -26,9 +25,6 @@ public final class WxPayThread extends MyThread {
 		String priceDiff = String.valueOf(BigDecimal.valueOf(Double.valueOf(allPrice))
 				.subtract(BigDecimal.valueOf(Double.valueOf(price))).doubleValue());
 		String yhid = DataUtil.getYhid();
-		PrintStream printstream = System.out;
-		(new StringBuilder("微信orderid")).append("0".equals(DataUtil
-				.getOrderid()) ? "" : DataUtil.getOrderid()).toString();
 		Api api = new Api();
 		String token = activity.mApp.getToken();
 		String result;

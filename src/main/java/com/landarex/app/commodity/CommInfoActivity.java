@@ -23,7 +23,6 @@ import com.landarex.app.widget.BannerLayout_190;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -240,12 +239,6 @@ public class CommInfoActivity extends FLActivity {
         // getFreeFlag.
         freeFlag = activityIntent.getIntExtra("free", 0);
         shakeId = activityIntent.getStringExtra("shakeId");
-
-        // These stream references and messages are built but never printed.
-        PrintStream shakeIdOut = System.out;
-        String shakeIdMessage = "shake_id***********" + shakeId;
-        PrintStream idOut = System.out;
-        String idMessage = "id:" + commodityId;
 
         bannerLayout = (BannerLayout_190) findViewById(R.id.layout_banner);
         // The banner is updated and bannerList reset before the request, so the callback fills a

@@ -28,8 +28,6 @@ import com.landarex.app.utils.DataUtil;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
-
 import unnamed.OrderCallback;
 import unnamed.ShippingClickListener;
 import unnamed.SubmitClickListener3;
@@ -305,12 +303,10 @@ public class CommPayActivity extends FLActivity {
         freeFlag = intent.getIntExtra("free", 0);
         shakeId = intent.getStringExtra("shakeId");
 
-        PrintStream shakeIdOut = System.out;
         String shakeIdMessage = "shake_id***********" + shakeId;
 
         AsyncImageUtils.setImagePicasso(mContext, goodsImage, titlePic,
                 R.drawable.icon_done, 70, 70);
-        PrintStream picsOut = System.out;
         String picsMessage = "mMallInfo.getPics()：" + mallInfo.getPics();
         // Free items are zeroed before any text is shown, so every price and points figure below
         // shows 0.
@@ -361,7 +357,6 @@ public class CommPayActivity extends FLActivity {
             subtotalText.setText((Double.valueOf(mallInfo.getPrice()) * quantity) + "元");
             totalAmountText.setText((Double.valueOf(mallInfo.getPrice()) * quantity) + "元");
             totalText.setText((Double.valueOf(mallInfo.getPrice()) * quantity) + "元");
-            PrintStream numOut = System.out;
             String numMessage = "取得的num-----------------" + quantity;
             // 得到的积分
             pointsText.setText(Integer.valueOf(mallInfo.getIntegral()) * quantity + "积分");

@@ -26,7 +26,6 @@ import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -208,7 +207,6 @@ public class FlightsGoWriteActivity extends FLActivity {
         nextAddr1 = intent.getStringExtra("nadr1");
         nextAddr2 = intent.getStringExtra("nadr2");
         back = intent.getIntExtra("back", 0);
-        PrintStream out = System.out;
         String backLog = "back:" + back;
         flino = intent.getStringExtra("flino");
         airLineCode = intent.getStringExtra("airLineCode"); //机票代码

@@ -383,11 +383,6 @@ public class HotelResevationWriteActivity extends FLActivity {
 			resevation.setText("提交订单");
 		}
 
-		// debug texts, built but not printed
-		String iscardLog = "i.getStringExtra(iscard):"
-				+ i.getStringExtra("iscard");
-		String typeLog = "i.getStringExtra(type):" + i.getStringExtra("type");
-
 		title.setText(hotelTitle);
 		width.setText("宽带:  " + adsl);
 		this.floor.setText("楼层:  " + floor);

@@ -26,7 +26,6 @@ import com.landarex.app.utils.DataUtil;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 import unnamed.MallCategoryTab2Listener;
@@ -163,9 +162,6 @@ public class MallCategoryActivity extends FLActivity {
     
 	@Override
 	public void ensureUi() {
-		// out and message are built but never printed.
-		PrintStream out = System.out;
-		String message = "MallCategoryActivity-----onresume" +System.currentTimeMillis();
 		clickCate = DataUtil.getClickcate();
 		// areaKey and categoryKey may still be null on the first resume, before any listener sets
 		// them.

@@ -24,7 +24,6 @@ import com.landarex.app.type.adver;
 import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 import unnamed.MallChildCategoryCallBack;
@@ -97,7 +96,6 @@ public class MallChildCategoryActivity extends FLActivity {
 		filter.addAction("to.setback");
 		registerReceiver(recv, filter); 
 		
-		PrintStream out = System.out;
 		String message = "请求type"+type;
 		// childList is created after ensureUi and the receiver, so callbacks arriving before this
 		// line see it as null.
@@ -161,7 +159,6 @@ public class MallChildCategoryActivity extends FLActivity {
     @Override
     protected void onResume() {
             super.onResume();
-            PrintStream out = System.out;
             String message = "tabhome2activity------onresume" +System.currentTimeMillis();
             // A new handler and refresh thread are made on each resume; the handler is assigned
             // before the thread starts so the thread can post to it.

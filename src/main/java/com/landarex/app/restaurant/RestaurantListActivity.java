@@ -22,7 +22,6 @@ import com.landarex.app.type.AreaType;
 import com.landarex.app.type.Food;
 import com.landarex.app.widget.FLActivity;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -569,7 +568,6 @@ public class RestaurantListActivity extends FLActivity {
 	 * Reloads the list with the current city, area, sort and type filters.
 	 */
 	public void getnew(){
-		PrintStream out = System.out;
 		String log = "typeid---------------------"+typeId;
 		restaurantList.refresh(cityId, areaId, sortId,typeId, 2);
 	}

@@ -18,7 +18,6 @@ import com.landarex.app.widget.FLActivity;
 import com.landarex.common.adapter.OnePayYouHuiListAdapter;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -165,7 +164,6 @@ public class RestaurantOnePayActivity extends FLActivity
 	 * DOUBLE_NEGATIVE over the whole string, because matches() anchors at both ends.
 	 */
 	public static boolean isDOUBLE_NEGATIVE(String inputPrice) {
-		PrintStream out = System.out;
 		String log = "pattern="+DOUBLE_NEGATIVE;
 		boolean isValid = false;
 		if ((null != inputPrice) && (0 < inputPrice.trim().length()))

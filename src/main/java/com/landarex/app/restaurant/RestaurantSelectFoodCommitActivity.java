@@ -20,7 +20,6 @@ import com.landarex.app.widget.FLActivity;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -241,12 +240,6 @@ public class RestaurantSelectFoodCommitActivity extends FLActivity {
 			}
 		
 			flagLayout.setVisibility(View.VISIBLE);
-		}
-		
-		// picture address of the first selected dish (not printed)
-		if (selectedFoods != null && selectedFoods.size() > 0) {
-			PrintStream out = System.out;
-			String picsText = "图片地址"+selectedFoods.get(0).getPics();
 		}
 		
 				// The list shows only the selected dishes under the "-1" id; flag and 2 are passed

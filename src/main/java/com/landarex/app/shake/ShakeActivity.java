@@ -29,7 +29,6 @@ import com.landarex.app.widget.ShakeListener;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
 import java.util.List;
 import java.util.Timer;
 
@@ -386,7 +385,6 @@ public class ShakeActivity extends FLActivity {
 	 */
 	public void startVibrato() {
 		shakeLayout.setVisibility(View.GONE);
-		PrintStream out = System.out;
 		switch (mode) {
 		case 0:
 			// 本地

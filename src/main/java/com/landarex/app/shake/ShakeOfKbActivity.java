@@ -38,7 +38,6 @@ import com.landarex.app.widget.ShakeListener;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
 
-import java.io.PrintStream;
 import java.text.DecimalFormat;
 import java.util.Hashtable;
 import java.util.List;
@@ -249,11 +248,6 @@ public class ShakeOfKbActivity extends FLActivity {
 		orderId = getIntent().getStringExtra("id");
 		orderPrice = getIntent().getStringExtra("price");
 		orderType = getIntent().getIntExtra("type", 1);
-
-		PrintStream out = System.out;
-		// Built for debugging and never printed.
-		String message = "id=====" + orderId + "======price=====" + orderPrice
-				+ "====type===" + orderType;
 	}
 
 	@Override
