@@ -8,7 +8,7 @@ import com.landarex.app.list.DSHongDongList;
 import java.util.TimerTask;
 
 /**
- * Each run lowers c by one and posts message 1 so the UI change happens on the handler's thread.
+ * Each run lowers secondsLeft by one and posts message 1 so the UI change happens on the handler's thread.
  */
 public final class DSHongDongListCountdownTask extends TimerTask {
 
@@ -23,8 +23,8 @@ public final class DSHongDongListCountdownTask extends TimerTask {
 
     public final void run()
     {
-         // No floor is applied, so c keeps going below zero while the timer runs.
-         dsHongDongList.c = dsHongDongList.c - 1;
+         // No floor is applied, so secondsLeft keeps going below zero while the timer runs.
+         dsHongDongList.secondsLeft = dsHongDongList.secondsLeft - 1;
          Message message = new Message();
          message.what = 1;
          handler.sendMessage(message);

@@ -20,11 +20,11 @@ public final class DSHongDongListHandler extends Handler {
         switch(message.what)
         {
         // Message 1 comes from the countdown task and appends one more row showing the current
-        // value of c.
+        // value of secondsLeft.
         case 1:
          // 追加一行显示当前倒计时数值
-         dsHongDongList.b = new MSListViewParam(2131100387, (new StringBuilder(String.valueOf(dsHongDongList.c))).toString(), true);
-         dsHongDongList.a.add(dsHongDongList.b);
+         dsHongDongList.countdownParam = new MSListViewParam(2131100387, (new StringBuilder(String.valueOf(dsHongDongList.secondsLeft))).toString(), true);
+         dsHongDongList.firstItem.add(dsHongDongList.countdownParam);
          break;
         default:
         	break;

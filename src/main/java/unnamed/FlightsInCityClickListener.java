@@ -16,12 +16,12 @@ public final class FlightsInCityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
     	// Mode 1 broadcasts the departure city and mode 2 the return city; any other mode
     	// broadcasts nothing.
-    	if(FlightsInCityList.a(flightsInCityList) == 1){
+    	if(FlightsInCityList.getType(flightsInCityList) == 1){
             Intent intent = (new Intent()).setAction("view.select.incity.go");
             intent.putExtra("code", this.incity.CityCode);
             intent.putExtra("name", this.incity.CityName);
             flightsInCityList.mActivity.sendBroadcast(intent);
-        } else if(FlightsInCityList.a(flightsInCityList) == 2){
+        } else if(FlightsInCityList.getType(flightsInCityList) == 2){
             Intent intent = (new Intent()).setAction("view.select.incity.back");
             intent.putExtra("code", this.incity.CityCode);
             intent.putExtra("name", this.incity.CityName);

@@ -29,11 +29,11 @@ public final class FlightsListSelectSeatClickListener implements View.OnClickLis
 		   intent2.putExtra("code2", this.flights.getBase().getEndPort());
 		   // Date, weekday and city values come from the list, while the rest come from the chosen
 		   // flight.
-		   intent2.putExtra("time", FlightsList.a(flightsList));
-		   intent2.putExtra("timeweek", FlightsList.b(flightsList));
+		   intent2.putExtra("time", FlightsList.getTime(flightsList));
+		   intent2.putExtra("timeweek", FlightsList.getTimeWeek(flightsList));
 		   
-		   intent2.putExtra("adr1", FlightsList.c(flightsList));
-		   intent2.putExtra("adr2", FlightsList.d(flightsList));
+		   intent2.putExtra("adr1", FlightsList.getAdr1(flightsList));
+		   intent2.putExtra("adr2", FlightsList.getAdr2(flightsList));
 		   intent2.putExtra("nadr1", this.flights.getBase().getStartPortName());
 		   intent2.putExtra("nadr2", this.flights.getBase().getEndPortName());
 		   intent2.putExtra("flino", this.flights.getBase().getFlightNo());
@@ -44,13 +44,13 @@ public final class FlightsListSelectSeatClickListener implements View.OnClickLis
 		   // "type" joins flight number, the fixed label, plane type and the optional model.
 		   intent2.putExtra("type", this.flights.getBase().getFlightNo() + " | 空客"
 		     + this.flights.getBase().getPlaneType() + model);
-		   intent2.putExtra("back", FlightsList.e(flightsList));
+		   intent2.putExtra("back", FlightsList.getBack(flightsList));
 		   // Passes oil plus tax as one double, e.g. "50" and "120" become 170.0.
 		   intent2.putExtra("oil", MsStringUtils.str2double(this.flights.getBase().getOil()) + MsStringUtils.str2double(this.flights.getBase().getTax()));
 		   intent2.putExtra("SeatList", this.flights.getCabList());
 		   flightsList.mActivity.startActivity(intent2);
 		   // When the list's e value is 1, this screen also closes after starting seat selection.
-		   if (FlightsList.e(flightsList) == 1)
+		   if (FlightsList.getBack(flightsList) == 1)
 			   flightsList.mActivity.finish();
     }
 }

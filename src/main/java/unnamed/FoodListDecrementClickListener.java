@@ -17,13 +17,13 @@ public final class FoodListDecrementClickListener implements View.OnClickListene
         Food currentFood = this.food;
         // The row's own Food count drops by one before the selected list is searched.
         currentFood.setNum(currentFood.getNum() - 1);
-        for (int i = 0; i < FoodList.b(foodList).size(); i++) {
-		     if (FoodList.b(foodList).get(i).getFoodID().equals(this.food.getFoodID())) {
+        for (int i = 0; i < FoodList.getSelectedFoods(foodList).size(); i++) {
+		     if (FoodList.getSelectedFoods(foodList).get(i).getFoodID().equals(this.food.getFoodID())) {
 		         // A selected entry at count 1 is removed; otherwise it drops by one as well.
-		         if (FoodList.b(foodList).get(i).getNum() - 1 == 0)
-		        	 FoodList.b(foodList).remove(i);
+		         if (FoodList.getSelectedFoods(foodList).get(i).getNum() - 1 == 0)
+		        	 FoodList.getSelectedFoods(foodList).remove(i);
 		         else {
-		        	 FoodList.b(foodList).get(i).setNum(FoodList.b(foodList).get(i).getNum() - 1);
+		        	 FoodList.getSelectedFoods(foodList).get(i).setNum(FoodList.getSelectedFoods(foodList).get(i).getNum() - 1);
 		         }
 		     }
         }

@@ -18,7 +18,7 @@ public final class FoodListImageClickListener implements View.OnClickListener {
         intent.setClass(foodList.mActivity, ReservationFoodShowActivity.class);
         // The show screen gets the whole image set plus the clicked position, so it opens at that
         // image.
-        intent.putExtra("images", FoodList.a(foodList));
+        intent.putExtra("images", FoodList.getPictures(foodList));
         intent.putExtra("index", this.index);
         // Type 1 is passed as a fixed value for the show screen.
         intent.putExtra("type", 1);

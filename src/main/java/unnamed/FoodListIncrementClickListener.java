@@ -22,14 +22,14 @@ public final class FoodListIncrementClickListener implements View.OnClickListene
 	public final void onClick(View v) {
 		food.setNum(food.getNum() + 1);
 		boolean picked = false;
-		for (Food selected : FoodList.b(foodList)) {
+		for (Food selected : FoodList.getSelectedFoods(foodList)) {
 			if (selected.getFoodID() != null && selected.getFoodID().equals(food.getFoodID())) {
 				selected.setNum(selected.getNum() + 1);
 				picked = true;
 			}
 		}
 		if (!picked) {
-			FoodList.b(foodList).add(FoodList.copy(food, 1));
+			FoodList.getSelectedFoods(foodList).add(FoodList.copy(food, 1));
 		}
 		foodList.mActivity.sendBroadcast(new Intent().setAction("num.price"));
 		foodList.refresh();

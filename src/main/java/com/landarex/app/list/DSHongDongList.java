@@ -24,13 +24,12 @@ import unnamed.DSHongDongListOrderClickListener;
 import unnamed.DSHongDongListTimeCallBack;
 
 /**
- * The shake events; the first one counts down the seconds to its start (a: its row, b: the count
- * view's param, c: the seconds).
+ * The shake events; the first one counts down the seconds to its start.
  */
 public class DSHongDongList extends MSPullListView {
-	public MSListViewItem a;
-	public MSListViewParam b;
-	public int c;
+	public MSListViewItem firstItem;
+	public MSListViewParam countdownParam;
+	public int secondsLeft;
 	private MainApplication app;
 	private Timer timer;
 	private Handler handler;
@@ -68,7 +67,7 @@ public class DSHongDongList extends MSPullListView {
 		button.setOnclickLinstener(new DSHongDongListOrderClickListener(this));
 		item.add(button);
 		if (position == 0) {
-			a = item;
+			firstItem = item;
 			new Api(timeCallBack, app).getShakeInfo(event.getShake_id());
 		}
 		return item;
@@ -76,7 +75,7 @@ public class DSHongDongList extends MSPullListView {
 
 	/** Starts the countdown of the first event from its seconds to start, if it has not started. */
 	public void startCountdown(int seconds) {
-		c = seconds;
+		secondsLeft = seconds;
 		if (seconds > 0 && timer == null) {
 			timer = new Timer(true);
 			timer.schedule(new DSHongDongListCountdownTask(this, handler), 1000, 1000);

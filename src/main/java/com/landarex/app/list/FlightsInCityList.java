@@ -71,7 +71,7 @@ public class FlightsInCityList extends MSPullListView {
 	}
 
 	/** 1 选出发城市，2 选到达城市 */
-	public static int a(FlightsInCityList list) {
+	public static int getType(FlightsInCityList list) {
 		return list.type;
 	}
 }

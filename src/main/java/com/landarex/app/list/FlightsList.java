@@ -91,27 +91,27 @@ public class FlightsList extends MSPullListView {
 	}
 
 	/** 出发日期 */
-	public static String a(FlightsList list) {
+	public static String getTime(FlightsList list) {
 		return list.time;
 	}
 
 	/** 出发日期的星期 */
-	public static String b(FlightsList list) {
+	public static String getTimeWeek(FlightsList list) {
 		return list.timeWeek;
 	}
 
 	/** 出发城市 */
-	public static String c(FlightsList list) {
+	public static String getAdr1(FlightsList list) {
 		return list.adr1;
 	}
 
 	/** 到达城市 */
-	public static String d(FlightsList list) {
+	public static String getAdr2(FlightsList list) {
 		return list.adr2;
 	}
 
 	/** 往返标记 */
-	public static int e(FlightsList list) {
+	public static int getBack(FlightsList list) {
 		return list.back;
 	}
 

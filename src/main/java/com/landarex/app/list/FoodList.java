@@ -32,7 +32,7 @@ public class FoodList extends MSPullListView {
 	}
 
 	/** The pictures of the dishes shown, for the picture viewer. */
-	public static ArrayList<String> a(FoodList list) {
+	public static ArrayList<String> getPictures(FoodList list) {
 		ArrayList<String> images = new ArrayList<String>();
 		for (Object food : list.mDataList) {
 			images.add(((Food) food).getPics());
@@ -41,7 +41,7 @@ public class FoodList extends MSPullListView {
 	}
 
 	/** The picked dishes. */
-	public static ArrayList<Food> b(FoodList list) {
+	public static ArrayList<Food> getSelectedFoods(FoodList list) {
 		return list.selectedFoods;
 	}
 
