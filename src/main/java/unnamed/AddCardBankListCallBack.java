@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.user.UserAccountsAddcardActivity;
@@ -33,8 +35,7 @@ public final class AddCardBankListCallBack extends CallBack {
 			// A null or empty list leaves the bank list hidden, but the loading layout is still
 			// dismissed.
 			if ((localArrayList != null) && (localArrayList.size() > 0)) {
-				// Visibility 0 is View.VISIBLE.
-				UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(0);
+				UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(View.VISIBLE);
 				this.activity.setCertification(localArrayList);
 			}
 

@@ -20,7 +20,6 @@ public final class AddCardHideBankListListener implements
 
 	@Override
 	public final void onClick(View paramView) {
-		// Visibility 8 is View.GONE.
-		UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(8);
+		UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(View.GONE);
 	}
 }

@@ -34,7 +34,7 @@ implements View.OnClickListener {
 
 			RestaurantListActivity.getDistancePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
 			RestaurantListActivity.setCityOpen(activity, false);
 
@@ -46,13 +46,13 @@ implements View.OnClickListener {
 
 			RestaurantListActivity.getDistancePanel(activity)
 
-			.setVisibility(0);
+			.setVisibility(View.VISIBLE);
 
-			RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+			RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 			RestaurantListActivity.getPricePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
 			// Only this tab's open branch sets the filter flag, and the panels it closes are
 			// marked closed after the if/else.

@@ -47,13 +47,13 @@ implements View.OnClickListener {
 
 		RestaurantListActivity.getDistancePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
-		RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+		RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 		RestaurantListActivity.getPricePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
 		// Flags are cleared before the style refresh.
 		RestaurantListActivity.setFilterOpen(activity, false);

@@ -30,7 +30,6 @@ public final class CardOptionClickListener implements
 		// The position must be a valid index in items, or get throws.
 		UserAccountsAddcardActivity.getBankNameText(this.activity).setText(
 				(CharSequence) this.items.get(this.position));
-		// Visibility 8 is View.GONE.
-		UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(8);
+		UserAccountsAddcardActivity.getBankListLayout(this.activity).setVisibility(View.GONE);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.landarex.app.tab.TabHome2ActivityBackofLikeMt;
@@ -36,9 +37,9 @@ public final class CityLocationCallBack extends CallBack {
                 {
                     StringBuilder stringbuilder = (new StringBuilder("是否切换到当前所在城市：")).append(owner.cityType.name);
                     owner.addressView.setText(stringbuilder.append("？").toString());
-                    // 0 is View.VISIBLE; the bar stays shown until a confirm or hide listener sets
+                    // The bar stays shown until a confirm or hide listener sets
                     // it to GONE.
-                    TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(0);
+                    TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(View.VISIBLE);
                 }
             }
             return;

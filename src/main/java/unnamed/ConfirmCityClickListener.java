@@ -22,7 +22,7 @@ public final class ConfirmCityClickListener
     @Override
     public final void onClick(View view)
     {
-        TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(8);
+        TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(View.GONE);
         // Needs the cityType set by the city lookup; clicking without it throws.
         owner.cityTextView.setText(owner.cityType.name);
         // Each value is committed in its own editor, so both writes finish before the refresh

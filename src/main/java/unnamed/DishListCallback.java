@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.restaurant.ReservationViewActivity;
@@ -38,7 +40,7 @@ public final class DishListCallback
       ArrayList list = (ArrayList)gson.fromJson(str, type);
       if (list != null)
       {
-        ReservationViewActivity.getDishesLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getDishesLayout(this.activity).setVisibility(View.VISIBLE);
         this.activity.foods = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
           // Each photo is copied into a Food, with its price turned into a string, for the food
@@ -51,14 +53,14 @@ public final class DishListCallback
       {
         // Only a null list hides the dish section. An empty list keeps the section visible with no
         // entries.
-        ReservationViewActivity.getDishesLayout(this.activity).setVisibility(8);
+        ReservationViewActivity.getDishesLayout(this.activity).setVisibility(View.GONE);
       }
       // Shared join check: only the later of the two callbacks shows the content and dismisses the
       // loading layout.
       if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
       {
-        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
         ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
       }
     }
@@ -67,8 +69,8 @@ public final class DishListCallback
       e.printStackTrace();
       if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
       {
-        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
         ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
       }
     }
@@ -84,8 +86,8 @@ public final class DishListCallback
     ReservationViewActivity.markDishesLoaded(this.activity);
     if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
     {
-      ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-      ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+      ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+      ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
       ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
     }
   }

@@ -15,6 +15,6 @@ public final class DismissOverlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the overlay the same way; selecting a table shows it again.
         ReservationActivity.getOverlayView(activity)
-                .setVisibility(8);
+                .setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public final class DismissPanelClickListener
   @Override
   public final void onClick(View v)
   {
-    // Hides the takeout choice panel without navigating anywhere. 8 is View.GONE.
-    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(8);
+    // Hides the takeout choice panel without navigating anywhere.
+    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(View.GONE);
   }
 }

@@ -27,7 +27,7 @@ implements View.OnClickListener {
 	{
 
 		// Only the price panel is hidden here; the other panels keep their visibility.
-		RestaurantListActivity.getPricePanel(activity).setVisibility(8);
+		RestaurantListActivity.getPricePanel(activity).setVisibility(View.GONE);
 
 		RestaurantListActivity.setCityOpen(activity, false);
 

@@ -24,6 +24,6 @@ public final class FirstRunDismissListener implements View.OnClickListener {
 		edit.putBoolean("isFirstIn2", true);
 		// commit() writes synchronously, so the flag is stored before the layout is hidden.
 		edit.commit();
-		activity.historyLayout.setVisibility(8);
+		activity.historyLayout.setVisibility(View.GONE);
 	}
 }

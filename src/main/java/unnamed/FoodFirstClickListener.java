@@ -56,13 +56,13 @@ implements View.OnClickListener {
 
 		RestaurantListActivity.getDistancePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
-		RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+		RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 		RestaurantListActivity.getPricePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
 		// All open flags are cleared before the tab styles refresh, so no tab stays highlighted.
 		RestaurantListActivity.setFilterOpen(activity, false);

@@ -31,7 +31,7 @@ implements View.OnClickListener {
 		// styles.
 		if (RestaurantListActivity.isAreaOpen(activity)) {
 
-			RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+			RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 			RestaurantListActivity.setAreaOpen(activity, false);
 
@@ -43,13 +43,13 @@ implements View.OnClickListener {
 
 			RestaurantListActivity.getDistancePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
-			RestaurantListActivity.getAreaPanel(activity).setVisibility(0);
+			RestaurantListActivity.getAreaPanel(activity).setVisibility(View.VISIBLE);
 
 			RestaurantListActivity.getPricePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
 			RestaurantListActivity.setFilterOpen(activity, true);
 

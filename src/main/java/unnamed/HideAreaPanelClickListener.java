@@ -18,7 +18,7 @@ public final class HideAreaPanelClickListener implements View.OnClickListener
 
     @Override
 	public final void onClick(final View view) {
-        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

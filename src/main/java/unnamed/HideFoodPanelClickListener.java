@@ -18,7 +18,7 @@ public final class HideFoodPanelClickListener implements View.OnClickListener
 
     @Override
 	public final void onClick(final View view) {
-        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

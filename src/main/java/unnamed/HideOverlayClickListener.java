@@ -15,6 +15,6 @@ public final class HideOverlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the overlay with GONE; selecting a table shows it again.
         ReservationActivity.getOverlayView(activity)
-                .setVisibility(8);
+                .setVisibility(View.GONE);
     }
 }

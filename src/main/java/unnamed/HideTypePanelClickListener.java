@@ -18,7 +18,7 @@ public final class HideTypePanelClickListener implements View.OnClickListener
 
     @Override
 	public final void onClick(final View view) {
-        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);
         TakeoutListActivity.setPricePanelOpen(activity, false);

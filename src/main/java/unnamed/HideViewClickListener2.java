@@ -22,7 +22,7 @@ public final class HideViewClickListener2
     @Override
     public final void onClick(View view)
     {
-        // 8 is View.GONE, so the bar takes up no space.
-        TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(8);
+        // The bar takes up no space.
+        TabHome2ActivityBackofLikeMt.getCityBar(owner).setVisibility(View.GONE);
     }
 }

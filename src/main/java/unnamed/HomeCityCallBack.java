@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -44,10 +45,10 @@ public final class HomeCityCallBack extends CallBack {
 								.append(s1);
 						String s2 = "？";
 						String s3 = stringbuilder1.append(s2).toString();
-						// Visibility 0 is View.VISIBLE, so the city prompt panel appears.
+						// The city prompt panel appears.
 						textview.setText(s3);
 						TabHome2Activity.getCategoryLayout(homeActivity)
-								.setVisibility(0);
+								.setVisibility(View.VISIBLE);
 					}
 				}
 			}

@@ -21,7 +21,7 @@ public final class HomeConfirmCityListener implements OnClickListener {
 	 */
 	public final void onClick(View view) {
 		TabHome2Activity.getCategoryLayout(homeActivity)
-				.setVisibility(8);
+				.setVisibility(View.GONE);
 		TextView textview = homeActivity.cityText;
 		String s = homeActivity.cityType.name;
 		textview.setText(s);

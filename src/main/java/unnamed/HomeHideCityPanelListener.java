@@ -14,10 +14,10 @@ public final class HomeHideCityPanelListener implements OnClickListener {
 	}
 
 	/**
-	 * Visibility 8 is View.GONE, so the city prompt panel disappears and takes no space.
+	 * The city prompt panel disappears and takes no space.
 	 */
 	public final void onClick(View view) {
 		TabHome2Activity.getCategoryLayout(homeActivity)
-				.setVisibility(8);
+				.setVisibility(View.GONE);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.hotels.HotelCityList;
@@ -95,7 +97,7 @@ public final class HotelCityCallback extends CallBack {
 		// The whole list arrives in one response, so no further pages are requested.
 		this.cityList.setMorePage(false);
 		this.cityList.setFinish();
-		HotelCityList.getSideBar(this.cityList).setVisibility(0);
+		HotelCityList.getSideBar(this.cityList).setVisibility(View.VISIBLE);
 		((FLActivity) this.cityList.mActivity).dismissLoadingLayout();
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.hotels.HotelReservationActivity;
@@ -40,7 +42,7 @@ public final class HotelDetailCallBack extends CallBack
             if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
                 ((FLActivity)activity.mActivity).dismissLoadingLayout();
             // The info layout is shown only after the texts are filled.
-            HotelReservationActivity.getHeaderLayout(activity).setVisibility(0);
+            HotelReservationActivity.getHeaderLayout(activity).setVisibility(View.VISIBLE);
         }
         catch(JsonSyntaxException jsonsyntaxexception)
         {

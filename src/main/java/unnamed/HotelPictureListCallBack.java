@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.hotels.HotelReservationActivity;
@@ -46,7 +48,7 @@ public final class HotelPictureListCallBack extends CallBack
             if(HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isInfoLoaded(activity) && HotelReservationActivity.isRoomsLoaded(activity))
                 ((FLActivity)activity.mActivity).dismissLoadingLayout();
             // The picture layout is shown only after a successful parse and banner refresh.
-            HotelReservationActivity.getBanner(activity).setVisibility(0);
+            HotelReservationActivity.getBanner(activity).setVisibility(View.VISIBLE);
         }
         catch(JsonSyntaxException e)
         {

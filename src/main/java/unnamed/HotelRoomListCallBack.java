@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.hotels.HotelReservationActivity;
@@ -46,7 +48,7 @@ public final class HotelRoomListCallBack extends CallBack
 				((FLActivity)activity.mActivity).dismissLoadingLayout();
 			// The room layout is shown only after a successful parse; a syntax error leaves it as
 			// it was.
-			HotelReservationActivity.getPlanContainer(activity).setVisibility(0);
+			HotelReservationActivity.getPlanContainer(activity).setVisibility(View.VISIBLE);
 		}
 		catch(JsonSyntaxException e)
 		{

@@ -18,7 +18,7 @@ public final class LoginRedirectClickListener
 	  @Override
 	public final void onClick(View view) {
 		// The prompt is hidden before sign-in starts, so it is not shown again on return.
-		HotelResevationWriteActivity.getCqLayout(activity).setVisibility(8);
+		HotelResevationWriteActivity.getCqLayout(activity).setVisibility(View.GONE);
 		Intent intent = new Intent();
 		intent.setClass(activity.mActivity,
 				UserSigninActivity2.class);

@@ -23,7 +23,7 @@ public final class OrderClickListener
     // Other restaurants go straight to the reservation screen.
     if ("1".equals(ReservationViewActivity.getRestaurant(this.activity).getIsTakeout()))
     {
-      ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(0);
+      ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(View.VISIBLE);
     }
     else
     {

@@ -21,7 +21,7 @@ public final class OrderDismissClickListener
   {
     // The panel is hidden first, so it is already closed when the user returns from the
     // reservation screen.
-    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(8);
+    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(View.GONE);
     Intent intent = new Intent();
     intent.setClass(this.activity.mActivity, ReservationActivity.class);
     intent.putExtra("type", ReservationViewActivity.getRestaurant(this.activity));

@@ -17,8 +17,8 @@ public final class PayTab2ClickListener implements View.OnClickListener {
         ResPayActivity.setPayType(activity, 2);
         ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838199);
         ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838198);
-        // Visibility 8 is GONE and 0 is VISIBLE, so only the price text shows for this option.
-        ResPayActivity.getAmountText(activity).setVisibility(8);
-        ResPayActivity.getPriceText(activity).setVisibility(0);
+        // Only the price text shows for this option.
+        ResPayActivity.getAmountText(activity).setVisibility(View.GONE);
+        ResPayActivity.getPriceText(activity).setVisibility(View.VISIBLE);
     }
 }

@@ -18,7 +18,7 @@ public final class PayTab3ClickListener implements View.OnClickListener {
         ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838198);
         ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838199);
         // This option shows the amount text and hides the price text.
-        ResPayActivity.getAmountText(activity).setVisibility(0);
-        ResPayActivity.getPriceText(activity).setVisibility(8);
+        ResPayActivity.getAmountText(activity).setVisibility(View.VISIBLE);
+        ResPayActivity.getPriceText(activity).setVisibility(View.GONE);
     }
 }

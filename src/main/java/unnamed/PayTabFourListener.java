@@ -20,10 +20,10 @@ public final class PayTabFourListener
         PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b7);
-        PayxActivity.getTabThreeMark(activity).setVisibility(8);
-        PayxActivity.getTabTwoMark(activity).setVisibility(8);
-        PayxActivity.getTabOneMark(activity).setVisibility(8);
-        PayxActivity.getTabFourMark(activity).setVisibility(0);
+        PayxActivity.getTabThreeMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabTwoMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabOneMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabFourMark(activity).setVisibility(View.VISIBLE);
     }
 
     final PayxActivity activity;

@@ -19,11 +19,11 @@ public final class PayTabOneListener
         PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b7);
         PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabThreeMark(activity).setVisibility(8);
-        PayxActivity.getTabTwoMark(activity).setVisibility(8);
+        PayxActivity.getTabThreeMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabTwoMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabFourMark(activity).setVisibility(8);
-        PayxActivity.getTabOneMark(activity).setVisibility(0);
+        PayxActivity.getTabFourMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabOneMark(activity).setVisibility(View.VISIBLE);
     }
 
     final PayxActivity activity;

@@ -20,10 +20,10 @@ public final class PayTabThreeListener
         PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b7);
-        PayxActivity.getTabThreeMark(activity).setVisibility(0);
-        PayxActivity.getTabTwoMark(activity).setVisibility(8);
-        PayxActivity.getTabOneMark(activity).setVisibility(8);
-        PayxActivity.getTabFourMark(activity).setVisibility(8);
+        PayxActivity.getTabThreeMark(activity).setVisibility(View.VISIBLE);
+        PayxActivity.getTabTwoMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabOneMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabFourMark(activity).setVisibility(View.GONE);
     }
 
     final PayxActivity activity;

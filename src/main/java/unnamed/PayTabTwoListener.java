@@ -19,12 +19,11 @@ public final class PayTabTwoListener
         PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b7);
         PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
         PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        PayxActivity.getTabThreeMark(activity).setVisibility(8);
-        PayxActivity.getTabTwoMark(activity).setVisibility(0);
-        PayxActivity.getTabOneMark(activity).setVisibility(8);
+        PayxActivity.getTabThreeMark(activity).setVisibility(View.GONE);
+        PayxActivity.getTabTwoMark(activity).setVisibility(View.VISIBLE);
+        PayxActivity.getTabOneMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabFourMark(activity).setVisibility(8);
+        PayxActivity.getTabFourMark(activity).setVisibility(View.GONE);
     }
 
     final PayxActivity activity;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.landarex.app.restaurant.ReservationActivity;
 
@@ -61,7 +62,7 @@ public final class ReservationBroadcastReceiver extends BroadcastReceiver {
             // The minimum spend comes from the chosen table and is checked on submit.
             ReservationActivity.setMinMoney(activity, intent.getStringExtra("minMoney"));
             ReservationActivity.getOverlayView(activity)
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             // For order types other than 1, changing the table clears the food text, so food must
             // be chosen again.
             if (ReservationActivity.getOrderType(activity) != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.restaurant.ReservationViewActivity;
@@ -49,10 +51,10 @@ public final class ReservationDetailCallback
         }
         else
         {
-          // With no comments, the header and rating rows are hidden (8 is View.GONE) and the
+          // With no comments, the header and rating rows are hidden and the
           // content line shows a larger "暂无" placeholder.
-          ReservationViewActivity.getCommentHeaderLayout(this.activity).setVisibility(8);
-          ReservationViewActivity.getCommentRatingLayout(this.activity).setVisibility(8);
+          ReservationViewActivity.getCommentHeaderLayout(this.activity).setVisibility(View.GONE);
+          ReservationViewActivity.getCommentRatingLayout(this.activity).setVisibility(View.GONE);
           ReservationViewActivity.getCommentContentView(this.activity).setTextSize(20.0F);
           ReservationViewActivity.getCommentContentView(this.activity).setText("暂无");
         }
@@ -60,17 +62,17 @@ public final class ReservationDetailCallback
       else
       {
         // A null list, such as from a JSON null body, gets the same placeholder as an empty one.
-        ReservationViewActivity.getCommentHeaderLayout(this.activity).setVisibility(8);
-        ReservationViewActivity.getCommentRatingLayout(this.activity).setVisibility(8);
+        ReservationViewActivity.getCommentHeaderLayout(this.activity).setVisibility(View.GONE);
+        ReservationViewActivity.getCommentRatingLayout(this.activity).setVisibility(View.GONE);
         ReservationViewActivity.getCommentContentView(this.activity).setTextSize(20.0F);
         ReservationViewActivity.getCommentContentView(this.activity).setText("暂无");
       }
       // Join point with the dish callback. Whichever of the two completes last makes the content
-      // visible (0 is View.VISIBLE) and removes the loading layout.
+      // visible and removes the loading layout.
       if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
       {
-        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
         ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
       }
       return;
@@ -80,8 +82,8 @@ public final class ReservationDetailCallback
       e.printStackTrace();
       if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
       {
-        ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+        ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+        ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
         ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
       }
     }
@@ -99,8 +101,8 @@ public final class ReservationDetailCallback
     ReservationViewActivity.markCommentsLoaded(this.activity);
     if ((ReservationViewActivity.isCommentsLoaded(this.activity)) && (ReservationViewActivity.isDishesLoaded(this.activity)))
     {
-      ReservationViewActivity.getContentLayout(this.activity).setVisibility(0);
-      ReservationViewActivity.getBottomLayout(this.activity).setVisibility(0);
+      ReservationViewActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+      ReservationViewActivity.getBottomLayout(this.activity).setVisibility(View.VISIBLE);
       ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
     }
   }

@@ -22,8 +22,8 @@ implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		// 8 is View.GONE, so the panel also stops taking layout space.
-		ReservationViewActivity_x.getMapPanel(activity).setVisibility(8);
+		// The panel also stops taking layout space.
+		ReservationViewActivity_x.getMapPanel(activity).setVisibility(View.GONE);
 
 	}
 

@@ -53,8 +53,7 @@ implements View.OnClickListener {
 
 		{
 
-			// 0 is View.VISIBLE.
-			ReservationViewActivity_x.getMapPanel(activity).setVisibility(0);
+			ReservationViewActivity_x.getMapPanel(activity).setVisibility(View.VISIBLE);
 
 
 

@@ -40,8 +40,7 @@ implements View.OnClickListener {
 
 		} else {
 
-			// 0 is View.VISIBLE.
-			ReservationViewActivity_x.getMapPanel(activity).setVisibility(0);
+			ReservationViewActivity_x.getMapPanel(activity).setVisibility(View.VISIBLE);
 
 		}
 

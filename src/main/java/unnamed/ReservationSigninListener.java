@@ -26,8 +26,7 @@ implements View.OnClickListener {
 
 	{
 
-		// 8 is View.GONE.
-		ReservationViewActivity_x.getMapPanel(activity).setVisibility(8);
+		ReservationViewActivity_x.getMapPanel(activity).setVisibility(View.GONE);
 
 		Intent intent = new Intent();
 

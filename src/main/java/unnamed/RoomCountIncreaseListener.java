@@ -32,40 +32,40 @@ public final class RoomCountIncreaseListener
 			// Names are not cleared here, since rows only appear.
 			if (activity.num == 1) {
 				HotelResevationWriteActivity.getGuestLayout1(activity)
-						.setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+						.setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(View.GONE);
 			} else if (activity.num == 2) {
 				HotelResevationWriteActivity.getGuestLayout1(activity)
-						.setVisibility(0);
-				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+						.setVisibility(View.VISIBLE);
+				HotelResevationWriteActivity.getGuestLayout2(activity).setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(View.GONE);
 			} else if (activity.num == 3) {
 				HotelResevationWriteActivity.getGuestLayout1(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout2(activity)
-						.setVisibility(0);
-				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(8);
-				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+						.setVisibility(View.VISIBLE);
+				HotelResevationWriteActivity.getGuestLayout3(activity).setVisibility(View.GONE);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(View.GONE);
 			} else if (activity.num == 4) {
 				HotelResevationWriteActivity.getGuestLayout1(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout2(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout3(activity)
-						.setVisibility(0);
-				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(8);
+						.setVisibility(View.VISIBLE);
+				HotelResevationWriteActivity.getGuestLayout4(activity).setVisibility(View.GONE);
 			} else if (activity.num == 5) {
 				HotelResevationWriteActivity.getGuestLayout1(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout2(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout3(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 				HotelResevationWriteActivity.getGuestLayout4(activity)
-						.setVisibility(0);
+						.setVisibility(View.VISIBLE);
 			}
 		}
 		// The total is recomputed even when the count did not change.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
@@ -21,6 +22,6 @@ public final class ShakeDsAnimationListener implements Animation.AnimationListen
     * Shows the top layout as soon as the animation starts so it is visible while animating in.
     */
    public void onAnimationStart(Animation animation) {
-      ShakeofDsHuoDongActivity.getTopLayout(this.activity).setVisibility(0);
+      ShakeofDsHuoDongActivity.getTopLayout(this.activity).setVisibility(View.VISIBLE);
    }
 }

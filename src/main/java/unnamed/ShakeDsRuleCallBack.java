@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
@@ -32,9 +34,8 @@ public final class ShakeDsRuleCallBack extends CallBack {
             // getInfo rather than being caught.
             this.activity.rule = gson.fromJson(json, Rule.class);
             this.activity.pointsText.setText(this.activity.rule.getInfo());
-            // 0 is View.VISIBLE.
-            ShakeofDsHuoDongActivity.getTipLayout(this.activity).setVisibility(0);
-            this.activity.rulesLayout.setVisibility(0);
+            ShakeofDsHuoDongActivity.getTipLayout(this.activity).setVisibility(View.VISIBLE);
+            this.activity.rulesLayout.setVisibility(View.VISIBLE);
          } catch (JsonSyntaxException e) {
             e.printStackTrace();
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -33,13 +34,13 @@ public final class ShakeResultCallBack extends CallBack
 		{
 			// The parsed result is kept on the activity so later handlers can read it.
 			this.activity.restaurantRes = localGson.fromJson(result, x_restanrant$res.class);
-			this.activity.hintLayout.setVisibility(0);
+			this.activity.hintLayout.setVisibility(View.VISIBLE);
 			// Comparing from the literal side keeps a null type from throwing; it just matches
 			// neither branch.
 			if ("2".equals(this.activity.restaurantRes.type))
 			{
-				ShakeActivity.getResultLayout(this.activity).setVisibility(0);
-				ShakeActivity.getEmptyLayout(this.activity).setVisibility(8);
+				ShakeActivity.getResultLayout(this.activity).setVisibility(View.VISIBLE);
+				ShakeActivity.getEmptyLayout(this.activity).setVisibility(View.GONE);
 				ShakeActivity.getNameText(this.activity).setText(this.activity.restaurantRes.name);
 				// Each "0" flag hides its view, and any other flag shows it again, so a view
 				// hidden by an earlier result is restored.
@@ -77,8 +78,8 @@ public final class ShakeResultCallBack extends CallBack
 			}
 			else if ("1".equals(this.activity.restaurantRes.type))
 			{
-				ShakeActivity.getResultLayout(this.activity).setVisibility(8);
-				ShakeActivity.getEmptyLayout(this.activity).setVisibility(0);
+				ShakeActivity.getResultLayout(this.activity).setVisibility(View.GONE);
+				ShakeActivity.getEmptyLayout(this.activity).setVisibility(View.VISIBLE);
 				ShakeActivity.getTipText(this.activity).setText(this.activity.restaurantRes.name);
 				ShakeActivity.getConfirmButton(this.activity).setText("立刻领取");
 				this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), 2131034113);

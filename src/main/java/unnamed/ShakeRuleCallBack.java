@@ -39,7 +39,7 @@ public final class ShakeRuleCallBack extends CallBack {
 			kbActivity.  cityNameText.setText( kbActivity.  rule.getDesc());
 			// The shake view becomes visible only after the rules parse, so shaking is unavailable
 			// until then.
-			ShakeOfKbActivity.getResultLayout(kbActivity).setVisibility(0);
+			ShakeOfKbActivity.getResultLayout(kbActivity).setVisibility(View.VISIBLE);
 			
 			
 			kbActivity. historyLayout.setVisibility( View.VISIBLE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.landarex.app.shake.ShakeActivity;
@@ -18,8 +19,7 @@ public final class ShowViewAnimationListener implements Animation.AnimationListe
 	 
 	@Override
 	public final  void onAnimationStart(Animation arg0) {
-		// 0 is View.VISIBLE.
-		ShakeActivity.getShakeLayout(activity).setVisibility(0);
+		ShakeActivity.getShakeLayout(activity).setVisibility(View.VISIBLE);
 
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.landarex.app.shake.ShakeOfKbActivity;
@@ -17,8 +18,7 @@ public final class ShowViewAnimationListenerKb implements Animation.AnimationLis
 	 
 	@Override
 	public final  void onAnimationStart(Animation arg0) {
-		// 0 is View.VISIBLE.
-		ShakeOfKbActivity.getShakeLayout(kbActivity).setVisibility(0);
+		ShakeOfKbActivity.getShakeLayout(kbActivity).setVisibility(View.VISIBLE);
 
 	}
 

@@ -56,13 +56,13 @@ implements View.OnClickListener {
 
 		RestaurantListActivity.getDistancePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
-		RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+		RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 		RestaurantListActivity.getPricePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
 		// Flags are cleared before the style refresh so the tabs show no open panel.
 		RestaurantListActivity.setFilterOpen(activity, false);

@@ -57,13 +57,13 @@ implements View.OnClickListener {
 
 		RestaurantListActivity.getDistancePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
-		RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+		RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 		RestaurantListActivity.getPricePanel(activity)
 
-		.setVisibility(8);
+		.setVisibility(View.GONE);
 
 		// Flags are cleared before the style refresh so no panel counts as open.
 		RestaurantListActivity.setFilterOpen(activity, false);

@@ -56,11 +56,11 @@ public final class TakeOutTimeAdapter extends BaseAdapter{
 		String txt = times.get(position);
 		String timeStr = txt.replace(":", "-");
 		if (TimeUtil.compareMinTime(TakeOutTimeDialog.getMinTime(dialog), timeStr)) {
-			text.setVisibility(0);
-			dh.setVisibility(0);
+			text.setVisibility(View.VISIBLE);
+			dh.setVisibility(View.VISIBLE);
 		} else {
-			text.setVisibility(8);
-			dh.setVisibility(8);
+			text.setVisibility(View.GONE);
+			dh.setVisibility(View.GONE);
 		}
 		text.setText(txt);
 		return convertView;

@@ -18,14 +18,14 @@ public final class TakeoutAreaTabClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View view) {
 		if (TakeoutListActivity.isAreaPanelOpen(activity)) {
-			TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
+			TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 			TakeoutListActivity.setAreaPanelOpen(activity, false);
 			TakeoutListActivity.refreshTabStyles(activity);
 		} else {
 			// Only one panel shows at a time, so the other two are hidden first.
-			TakeoutListActivity.getAreaPanel(activity).setVisibility(0);
-			TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-			TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+			TakeoutListActivity.getAreaPanel(activity).setVisibility(View.VISIBLE);
+			TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+			TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
 			TakeoutListActivity.setPanelOpen(activity, true);
 			TakeoutListActivity.setAreaPanelOpen(activity, true);
 			// Resource 2130838215 marks the active tab icon and 2130838214 an inactive one; -26368

@@ -23,7 +23,7 @@ public final class TakeoutClickListener
   public final void onClick(View v)
   {
     // The choice panel is hidden before leaving, so it is closed on return.
-    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(8);
+    ReservationViewActivity.getTakeoutPanel(this.activity).setVisibility(View.GONE);
     Intent intent = new Intent();
     intent.setClass(this.activity.mActivity, TakeoutSelectFoodActivity.class);
     intent.putExtra("id", ReservationViewActivity.getRestaurant(this.activity).getSellerID());

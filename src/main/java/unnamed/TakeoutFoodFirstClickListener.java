@@ -33,9 +33,9 @@ public final class TakeoutFoodFirstClickListener implements View.OnClickListener
         // The food id must be a decimal string, or parseInt throws NumberFormatException before
         // any panel is closed.
         activity.pageSize = Integer.parseInt(((Food) foods.get(position * 3)).getId());
-        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

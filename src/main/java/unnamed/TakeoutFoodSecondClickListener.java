@@ -32,9 +32,9 @@ public final class TakeoutFoodSecondClickListener implements View.OnClickListene
         TakeoutListActivity.getTimeText(activity).setText(((Food) foods.get(position * 3 + 1)).getName());
         // A non-numeric food id throws NumberFormatException here, leaving the panels open.
         activity.pageSize = Integer.parseInt(((Food) foods.get(position * 3 + 1)).getId());
-        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

@@ -19,15 +19,15 @@ public final class TakeoutFoodTabClickListener implements View.OnClickListener
     @Override
 	public final void onClick(final View view) {
         if (TakeoutListActivity.isSortPanelOpen(activity)) {
-            TakeoutListActivity.getSortPanel(activity).setVisibility(8);
+            TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
             TakeoutListActivity.setSortPanelOpen(activity, false);
             TakeoutListActivity.refreshTabStyles(activity);
         }
         else {
             // Only one panel shows at a time, so the other two are hidden first.
-            TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-            TakeoutListActivity.getSortPanel(activity).setVisibility(0);
-            TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+            TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+            TakeoutListActivity.getSortPanel(activity).setVisibility(View.VISIBLE);
+            TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
             TakeoutListActivity.setPanelOpen(activity, true);
             // The middle icon gets the active resource 2130838215 and the middle text the active
             // color -26368; the others get the inactive values.

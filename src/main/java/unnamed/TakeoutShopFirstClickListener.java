@@ -26,9 +26,9 @@ public final class TakeoutShopFirstClickListener implements View.OnClickListener
         TakeoutListActivity.getCityText(activity).setText(activity.areaTypes.get(position * 3).name);
         // The area id becomes the startPage filter value used by the reload below.
         activity.startPage = activity.areaTypes.get(position * 3).id;
-        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

@@ -27,9 +27,9 @@ public final class TakeoutShopThirdClickListener implements View.OnClickListener
         TakeoutListActivity.getCityText(activity).setText(activity.areaTypes.get(position * 3 + 2).name);
         // The area id becomes the startPage filter value used by the reload.
         activity.startPage = activity.areaTypes.get(position * 3 + 2).id;
-        TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-        TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-        TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+        TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+        TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
         TakeoutListActivity.setPanelOpen(activity, false);
         TakeoutListActivity.setAreaPanelOpen(activity, false);
         TakeoutListActivity.setSortPanelOpen(activity, false);

@@ -19,15 +19,15 @@ public final class TakeoutTypeTabClickListener implements View.OnClickListener
     @Override
 	public final void onClick(final View view) {
         if (TakeoutListActivity.isPricePanelOpen(activity)) {
-            TakeoutListActivity.getPricePanel(activity).setVisibility(8);
+            TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
             TakeoutListActivity.setPricePanelOpen(activity, false);
             TakeoutListActivity.refreshTabStyles(activity);
         }
         else {
             // Only one panel shows at a time, so the other two are hidden first.
-            TakeoutListActivity.getAreaPanel(activity).setVisibility(8);
-            TakeoutListActivity.getSortPanel(activity).setVisibility(8);
-            TakeoutListActivity.getPricePanel(activity).setVisibility(0);
+            TakeoutListActivity.getAreaPanel(activity).setVisibility(View.GONE);
+            TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
+            TakeoutListActivity.getPricePanel(activity).setVisibility(View.VISIBLE);
             TakeoutListActivity.setPanelOpen(activity, true);
             // The third icon gets the active resource 2130838215 and the third text the active
             // color -26368; the others get the inactive values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.landarex.app.restaurant.TimeActivity;
@@ -41,16 +43,16 @@ public final class TimeListCallBack extends CallBack
 				// JsonSyntaxException catch does not handle.
 				if (((time) localArrayList.get(i)).getKey().equals("0"))
 				{
-					// Visibility 0 is VISIBLE and 8 is GONE; null or empty items hide the section.
+					// Null or empty items hide the section.
 					if ((((time) localArrayList.get(i)).getItems() != null)
 							&& (((time) localArrayList.get(i)).getItems().size() > 0))
 					{
 						this.activity.setCertification1(((time) localArrayList.get(i)).getItems(), TimeActivity.getSelectedPosition(this.activity));
-						TimeActivity.getTypeZeroLayout(this.activity).setVisibility(0);
+						TimeActivity.getTypeZeroLayout(this.activity).setVisibility(View.VISIBLE);
 					}
 					else
 					{
-						TimeActivity.getTypeZeroLayout(this.activity).setVisibility(8);
+						TimeActivity.getTypeZeroLayout(this.activity).setVisibility(View.GONE);
 					}
 				}
 				if (((time) localArrayList.get(i)).getKey().equals("1"))
@@ -58,12 +60,12 @@ public final class TimeListCallBack extends CallBack
 					if ((((time) localArrayList.get(i)).getItems() != null)
 							&& (((time) localArrayList.get(i)).getItems().size() > 0))
 					{
-						TimeActivity.getTypeOneLayout(this.activity).setVisibility(0);
+						TimeActivity.getTypeOneLayout(this.activity).setVisibility(View.VISIBLE);
 						this.activity.setCertification2(((time) localArrayList.get(i)).getItems(), TimeActivity.getSelectedPosition(this.activity));
 					}
 					else
 					{
-						TimeActivity.getTypeOneLayout(this.activity).setVisibility(8);
+						TimeActivity.getTypeOneLayout(this.activity).setVisibility(View.GONE);
 					}
 				}
 				// For keys "2" and "3" the null check comes first, so a null item list leaves that
@@ -72,24 +74,24 @@ public final class TimeListCallBack extends CallBack
 				{
 					if (((time) localArrayList.get(i)).getItems().size() > 0)
 					{
-						TimeActivity.getTypeTwoLayout(this.activity).setVisibility(0);
+						TimeActivity.getTypeTwoLayout(this.activity).setVisibility(View.VISIBLE);
 						this.activity.setCertification3(((time) localArrayList.get(i)).getItems(), TimeActivity.getSelectedPosition(this.activity));
 					}
 					else
 					{
-						TimeActivity.getTypeTwoLayout(this.activity).setVisibility(8);
+						TimeActivity.getTypeTwoLayout(this.activity).setVisibility(View.GONE);
 					}
 				}
 				if ((((time) localArrayList.get(i)).getItems() != null) && (((time) localArrayList.get(i)).getKey().equals("3")))
 				{
 					if (((time) localArrayList.get(i)).getItems().size() > 0)
 					{
-						TimeActivity.getTypeThreeLayout(this.activity).setVisibility(0);
+						TimeActivity.getTypeThreeLayout(this.activity).setVisibility(View.VISIBLE);
 						this.activity.setCertification4(((time) localArrayList.get(i)).getItems(), TimeActivity.getSelectedPosition(this.activity));
 					}
 					else
 					{
-						TimeActivity.getTypeThreeLayout(this.activity).setVisibility(8);
+						TimeActivity.getTypeThreeLayout(this.activity).setVisibility(View.GONE);
 					}
 				}
 			}

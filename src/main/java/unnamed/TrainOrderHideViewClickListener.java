@@ -5,7 +5,7 @@ import android.view.View;
 import com.landarex.app.train.TrainOrderWriteActivity;
 
 /**
- * Hides the persons layout on click. 8 is View.GONE, so the layout also gives up its space.
+ * Hides the persons layout on click, so the layout also gives up its space.
  */
 public final class TrainOrderHideViewClickListener implements View.OnClickListener {
     final TrainOrderWriteActivity activity;
@@ -16,6 +16,6 @@ public final class TrainOrderHideViewClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        TrainOrderWriteActivity.getPersonsLayout(activity).setVisibility(8);
+        TrainOrderWriteActivity.getPersonsLayout(activity).setVisibility(View.GONE);
     }
 }

@@ -19,8 +19,8 @@ public final class TrainOrderSigninClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE, so the layout is hidden before the sign-in activity starts.
-        TrainOrderWriteActivity.getSelectPersonLayout(activity).setVisibility(8);
+        // The layout is hidden before the sign-in activity starts.
+        TrainOrderWriteActivity.getSelectPersonLayout(activity).setVisibility(View.GONE);
         Intent intent = new Intent();
         intent.setClass(activity.mActivity, UserSigninActivity2.class);
         activity.mActivity.startActivity(intent);

@@ -20,9 +20,9 @@ public final class TrainPayAlipaySelectListener implements View.OnClickListener 
         TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838198);
         TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
         TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838199);
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the hidden-total view stays shown.
-        TrainPayActivity.getHiddenTotalView(activity).setVisibility(0);
-        TrainPayActivity.getTotalView(activity).setVisibility(8);
-        TrainPayActivity.getPayTotalView(activity).setVisibility(8);
+        // Only the hidden-total view stays shown.
+        TrainPayActivity.getHiddenTotalView(activity).setVisibility(View.VISIBLE);
+        TrainPayActivity.getTotalView(activity).setVisibility(View.GONE);
+        TrainPayActivity.getPayTotalView(activity).setVisibility(View.GONE);
     }
 }

@@ -22,9 +22,9 @@ public final class TrainPayWechatSelectListener implements View.OnClickListener 
         TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838199);
         TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
         TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838198);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the total view stays shown.
-        TrainPayActivity.getHiddenTotalView(activity).setVisibility(8);
-        TrainPayActivity.getTotalView(activity).setVisibility(0);
-        TrainPayActivity.getPayTotalView(activity).setVisibility(8);
+        // Only the total view stays shown.
+        TrainPayActivity.getHiddenTotalView(activity).setVisibility(View.GONE);
+        TrainPayActivity.getTotalView(activity).setVisibility(View.VISIBLE);
+        TrainPayActivity.getPayTotalView(activity).setVisibility(View.GONE);
     }
 }

@@ -33,7 +33,7 @@ implements View.OnClickListener {
 
 			RestaurantListActivity.getPricePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
 			RestaurantListActivity.setSortOpen(activity, false);
 
@@ -45,13 +45,13 @@ implements View.OnClickListener {
 
 			RestaurantListActivity.getDistancePanel(activity)
 
-			.setVisibility(8);
+			.setVisibility(View.GONE);
 
-			RestaurantListActivity.getAreaPanel(activity).setVisibility(8);
+			RestaurantListActivity.getAreaPanel(activity).setVisibility(View.GONE);
 
 			RestaurantListActivity.getPricePanel(activity)
 
-			.setVisibility(0);
+			.setVisibility(View.VISIBLE);
 
 			RestaurantListActivity.setFilterOpen(activity, true);
 
