@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.type.UserResponse;
 import com.landarex.app.user.UserChangeInfoActivity;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -37,7 +38,7 @@ public final class AvatarUploadCallBack extends CallBack{
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, UserChangeInfoActivity.getAvatarUrl(activity), new AvatarLoadCallback(this, f));
             } else
             {
-                UserChangeInfoActivity.getAvatarImage(activity).setImageResource(0x7f02008a);
+                UserChangeInfoActivity.getAvatarImage(activity).setImageResource(R.drawable.default_album);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
 import com.mslibs.api.CallBack;
 
@@ -24,11 +25,11 @@ public final class CollectToggleCallBack extends CallBack {
             if (ReservationViewActivity_x.isSelected(activity)) {
                 activity.showMessage("取消收藏成功");
                 ReservationViewActivity_x.setSelected(activity, false);
-                ReservationViewActivity_x.getCloseButton(activity).setImageResource(2130837836);
+                ReservationViewActivity_x.getCloseButton(activity).setImageResource(R.drawable.navbar_heart_fav);
             } else {
                 activity.showMessage("收藏成功");
                 ReservationViewActivity_x.setSelected(activity, true);
-                ReservationViewActivity_x.getCloseButton(activity).setImageResource(2130837837);
+                ReservationViewActivity_x.getCloseButton(activity).setImageResource(R.drawable.navbar_heart_faved);
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

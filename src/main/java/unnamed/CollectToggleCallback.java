@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationViewActivity;
 import com.mslibs.api.CallBack;
 
@@ -30,13 +31,13 @@ public final class CollectToggleCallback
       {
         this.activity.showMessage("取消收藏成功");
         ReservationViewActivity.setCollected(this.activity, false);
-        ReservationViewActivity.getCollectImageView(this.activity).setImageResource(2130837836);
+        ReservationViewActivity.getCollectImageView(this.activity).setImageResource(R.drawable.navbar_heart_fav);
       }
       else
       {
         this.activity.showMessage("收藏成功");
         ReservationViewActivity.setCollected(this.activity, true);
-        ReservationViewActivity.getCollectImageView(this.activity).setImageResource(2130837837);
+        ReservationViewActivity.getCollectImageView(this.activity).setImageResource(R.drawable.navbar_heart_faved);
       }
     }
     catch (JsonSyntaxException e)

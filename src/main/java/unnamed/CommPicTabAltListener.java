@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.mall.Jf_CommInfoActivity;
 import com.landarex.app.utils.AsyncImageUtils;
 
@@ -23,10 +24,10 @@ public final class CommPicTabAltListener implements View.OnClickListener {
 
 		AsyncImageUtils.setImagePicasso(activity.mContext,
 				Jf_CommInfoActivity.getVipImg(this.activity), "",
-				2130837758);
+				R.drawable.jf_select_bt_no);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
 				Jf_CommInfoActivity.getVipBadge(this.activity), "",
-				2130837759);
+				R.drawable.jf_select_bt_yes);
 
 		// Re-running the spec match updates the price for the cash page.
 		this.activity.handler.sendEmptyMessage(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.mall.Jf_CommInfoActivity;
 import com.landarex.app.utils.AsyncImageUtils;
 
@@ -21,10 +22,10 @@ public final class CommPicTabListener implements View.OnClickListener {
 		Jf_CommInfoActivity.setPage(this.activity, 1);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
 				Jf_CommInfoActivity.getVipImg(this.activity), "",
-				2130837759);
+				R.drawable.jf_select_bt_yes);
 		AsyncImageUtils.setImagePicasso(activity.mContext,
 				Jf_CommInfoActivity.getVipBadge(this.activity), "",
-				2130837758);
+				R.drawable.jf_select_bt_no);
 
 		// Re-running the spec match updates the price for the points page.
 		this.activity.handler.sendEmptyMessage(1);

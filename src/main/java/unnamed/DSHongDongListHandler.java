@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import com.landarex.app.R;
 import com.landarex.app.list.DSHongDongList;
 import com.mslibs.widget.MSListViewParam;
 
@@ -23,7 +24,7 @@ public final class DSHongDongListHandler extends Handler {
         // value of secondsLeft.
         case 1:
          // 追加一行显示当前倒计时数值
-         dsHongDongList.countdownParam = new MSListViewParam(2131100387, (new StringBuilder(String.valueOf(dsHongDongList.secondsLeft))).toString(), true);
+         dsHongDongList.countdownParam = new MSListViewParam(R.id.hd_sj, (new StringBuilder(String.valueOf(dsHongDongList.secondsLeft))).toString(), true);
          dsHongDongList.firstItem.add(dsHongDongList.countdownParam);
          break;
         default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationViewActivity;
 import com.landarex.app.type.restaurent;
 import com.mslibs.api.CallBack;
@@ -36,13 +37,13 @@ public final class FavoriteStatusCallback
         if (ReservationViewActivity.getSellerId(this.activity).equals(r.getSellerID()))
         {
           ReservationViewActivity.setCollected(this.activity, true);
-          ReservationViewActivity.getCollectImageView(this.activity).setImageResource(2130837837);
+          ReservationViewActivity.getCollectImageView(this.activity).setImageResource(R.drawable.navbar_heart_faved);
           return;
         }
         else
         {
           ReservationViewActivity.setCollected(this.activity, false);
-          ReservationViewActivity.getCollectImageView(this.activity).setImageResource(2130837836);
+          ReservationViewActivity.getCollectImageView(this.activity).setImageResource(R.drawable.navbar_heart_fav);
         }
       }
       return;

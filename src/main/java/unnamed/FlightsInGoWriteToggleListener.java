@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.flights.FlightsInGoWriteActivity;
 
 /**
@@ -21,10 +22,10 @@ public final class FlightsInGoWriteToggleListener implements View.OnClickListene
 		// Flag and background change together so the drawable always shows the current state.
 		if(FlightsInGoWriteActivity.isChecked(activity)) {
 			FlightsInGoWriteActivity.setChecked(activity, false);
-			FlightsInGoWriteActivity.getCheckView(activity).setBackgroundResource(2130838012);
+			FlightsInGoWriteActivity.getCheckView(activity).setBackgroundResource(R.drawable.switch_c);
         } else {
         	FlightsInGoWriteActivity.setChecked(activity, true);
-        	FlightsInGoWriteActivity.getCheckView(activity).setBackgroundResource(2130838013);
+        	FlightsInGoWriteActivity.getCheckView(activity).setBackgroundResource(R.drawable.switch_o);
         }
 	}
 

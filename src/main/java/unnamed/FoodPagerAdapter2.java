@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationFoodShowActivity2;
 import com.landarex.app.utils.AsyncImageUtils;
 
@@ -54,11 +55,11 @@ public final class FoodPagerAdapter2
   @Override
   public final Object instantiateItem(ViewGroup container, int position)
   {
-    View view = this.activity.inflater.inflate(2130903255, null);
+    View view = this.activity.inflater.inflate(R.layout.list_item_goods_image, null);
     String message = new StringBuilder("position=").append(position).toString();
-    ImageView ivPics = (ImageView)view.findViewById(2131100399);
-    AsyncImageUtils.setImagePicasso(this.activity.mActivity, ivPics, ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPics(), 2130837646);
-    TextView tvNameAndPrice = (TextView)view.findViewById(2131099686);
+    ImageView ivPics = (ImageView)view.findViewById(R.id.imgBanner);
+    AsyncImageUtils.setImagePicasso(this.activity.mActivity, ivPics, ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPics(), R.drawable.default_bg140x140);
+    TextView tvNameAndPrice = (TextView)view.findViewById(R.id.textname);
     // A null price is written back into the shared list as "0", so later reads of this food also
     // see "0".
     if (ReservationFoodShowActivity2.getFoodList(this.activity).get(position).getPrice() == null) {

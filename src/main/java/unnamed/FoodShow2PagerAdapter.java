@@ -44,13 +44,13 @@ public final class FoodShow2PagerAdapter extends PagerAdapter {
     @Override // android.support.v4.view.PagerAdapter
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent; the view is added to the container below.
-        View view =  activity.inflater.inflate(2130903256, null);
+        View view =  activity.inflater.inflate(R.layout.list_item_goods_image2, null);
 
         ImageView imageView = (ImageView)view.findViewById(R.id.show_img);
 
         String url = ReservationFoodShow2Activity.getImageUrls(activity).get(position);
         // The fixed resource is the placeholder while the image loads.
-        AsyncImageUtils.setImagePicasso(activity.mActivity, imageView, url, 2130837646);
+        AsyncImageUtils.setImagePicasso(activity.mActivity, imageView, url, R.drawable.default_bg140x140);
 
         container.addView(view);
         return view;

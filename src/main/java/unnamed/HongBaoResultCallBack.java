@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.shake.ShakeOfKbActivity;
 import com.landarex.app.type.HongBao;
 import com.mslibs.api.CallBack;
@@ -39,7 +40,7 @@ public final class HongBaoResultCallBack extends CallBack {
 				// Creates a new player on every result without releasing the previous one held in
 				// the field.
 				kbActivity. mediaPlayer = MediaPlayer.create(kbActivity.getApplicationContext(), 
-						2131034113);
+						R.raw.shake);
 				kbActivity. mediaPlayer.start();
 				kbActivity. vibrator.vibrate(
 						new long[] { 500, 200, 500, 200 }, -1);

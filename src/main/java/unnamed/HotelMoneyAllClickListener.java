@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.hotels.HotelMoneySelectActivity;
 
 /**
@@ -19,13 +20,13 @@ public final class HotelMoneyAllClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// Icon 0 gets the selected drawable and the other six get the unselected one, so exactly
 		// one looks chosen.
-		HotelMoneySelectActivity.getMoneyIcon0(this.moneyActivity).setBackgroundResource(0x7f0202b7);
-		HotelMoneySelectActivity.getMoneyIcon1(this.moneyActivity).setBackgroundResource(0x7f0202b6);
-		HotelMoneySelectActivity.getMoneyIcon2(this.moneyActivity).setBackgroundResource(0x7f0202b6);
-		HotelMoneySelectActivity.getMoneyIcon3(this.moneyActivity).setBackgroundResource(0x7f0202b6);
-		HotelMoneySelectActivity.getMoneyIcon4(this.moneyActivity).setBackgroundResource(0x7f0202b6);
-		HotelMoneySelectActivity.getMoneyIcon5(this.moneyActivity).setBackgroundResource(0x7f0202b6);
-		HotelMoneySelectActivity.getMoneyIcon6(this.moneyActivity).setBackgroundResource(0x7f0202b6);
+		HotelMoneySelectActivity.getMoneyIcon0(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_o);
+		HotelMoneySelectActivity.getMoneyIcon1(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
+		HotelMoneySelectActivity.getMoneyIcon2(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
+		HotelMoneySelectActivity.getMoneyIcon3(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
+		HotelMoneySelectActivity.getMoneyIcon4(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
+		HotelMoneySelectActivity.getMoneyIcon5(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
+		HotelMoneySelectActivity.getMoneyIcon6(this.moneyActivity).setBackgroundResource(R.drawable.widget_icon_select_n);
 		Intent intent = new Intent().setAction("hotel.money");
 		intent.putExtra("money", 0);
 		// The broadcast goes through the application context before the activity finishes.

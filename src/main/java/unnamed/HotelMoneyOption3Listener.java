@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.hotels.HotelMoneySelectActivity;
 
 /**
@@ -22,13 +23,13 @@ public final class HotelMoneyOption3Listener implements View.OnClickListener
     {
         // Every option is reset to one background and only the clicked option gets the other, so
         // exactly one option shows as selected.
-        HotelMoneySelectActivity.getMoneyIcon0(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyIcon1(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyIcon2(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyIcon3(activity).setBackgroundResource(2130838199);
-        HotelMoneySelectActivity.getMoneyIcon4(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyIcon5(activity).setBackgroundResource(2130838198);
-        HotelMoneySelectActivity.getMoneyIcon6(activity).setBackgroundResource(2130838198);
+        HotelMoneySelectActivity.getMoneyIcon0(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        HotelMoneySelectActivity.getMoneyIcon1(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        HotelMoneySelectActivity.getMoneyIcon2(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        HotelMoneySelectActivity.getMoneyIcon3(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        HotelMoneySelectActivity.getMoneyIcon4(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        HotelMoneySelectActivity.getMoneyIcon5(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        HotelMoneySelectActivity.getMoneyIcon6(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         Intent intent = new Intent().setAction("hotel.money");
         // The broadcast carries the option index 3 under "money"; receivers of "hotel.money" read
         // this index.

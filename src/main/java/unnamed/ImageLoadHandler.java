@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
 import com.landarex.app.utils.AsyncImageUtils;
 import com.landarex.app.utils.Preferences;
@@ -24,7 +25,7 @@ public final class ImageLoadHandler extends Handler {
             case 0:
                 //成功
                 AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getLogoView(activity),
-                        activity.cachedId, 2130837648);
+                        activity.cachedId, R.drawable.default_bg640x320);
                 break;
             case 1:
                 //网络请求失败，拼接备用地址再读一次
@@ -44,7 +45,7 @@ public final class ImageLoadHandler extends Handler {
             case 5:
                 // Code 5 comes from the default fetch failing and sets the placeholder logo
                 // directly.
-                ReservationViewActivity_x.getLogoView(activity).setImageDrawable(activity.getResources().getDrawable(2130837648));
+                ReservationViewActivity_x.getLogoView(activity).setImageDrawable(activity.getResources().getDrawable(R.drawable.default_bg640x320));
                 break;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.db.DBHistoryArea;
 import com.landarex.app.tab.TabNearActivity;
 
@@ -31,9 +32,9 @@ public final class NearAreaToggleListener implements View.OnClickListener {
 			TabNearActivity.setTypeOpen(activity, true);
 			// The first arrow gets its own image and the other two share one, marking the area
 			// column as active.
-			TabNearActivity.getArrowImage1(activity).setBackgroundResource(2130838215);
-			TabNearActivity.getArrowImage2(activity).setBackgroundResource(2130838214);
-			TabNearActivity.getArrowImage3(activity).setBackgroundResource(2130838214);
+			TabNearActivity.getArrowImage1(activity).setBackgroundResource(R.drawable.widget_smallarrow_yellow);
+			TabNearActivity.getArrowImage2(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+			TabNearActivity.getArrowImage3(activity).setBackgroundResource(R.drawable.widget_smallarrow);
 			// Orange text highlights the active column; the other two stay grey.
 			TabNearActivity.getPriceText(activity).setTextColor(0xFFFF9900);
 			TabNearActivity.getScoreText(activity).setTextColor(0xFF666666);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.tab.TabNearActivity;
 
 /**
@@ -25,10 +26,10 @@ public final class NearCategoryToggleListener implements View.OnClickListener {
 			TabNearActivity.getTypeLayout(activity).setVisibility(View.VISIBLE);
 			TabNearActivity.getSortLayout(activity).setVisibility(View.GONE);
 			TabNearActivity.setLayerOpen(activity, true);
-			TabNearActivity.getArrowImage1(activity).setBackgroundResource(2130838214);
+			TabNearActivity.getArrowImage1(activity).setBackgroundResource(R.drawable.widget_smallarrow);
 			// The second arrow gets its own image, marking the category column as active.
-			TabNearActivity.getArrowImage2(activity).setBackgroundResource(2130838215);
-			TabNearActivity.getArrowImage3(activity).setBackgroundResource(2130838214);
+			TabNearActivity.getArrowImage2(activity).setBackgroundResource(R.drawable.widget_smallarrow_yellow);
+			TabNearActivity.getArrowImage3(activity).setBackgroundResource(R.drawable.widget_smallarrow);
 			TabNearActivity.getPriceText(activity).setTextColor(0xFF666666);
 			TabNearActivity.getScoreText(activity).setTextColor(0xFFFF9900);
 			TabNearActivity.getCountText(activity).setTextColor(0xFF666666);

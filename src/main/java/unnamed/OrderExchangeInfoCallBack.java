@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.type.MallInfo;
 import com.landarex.app.user.UserOrderExchangeViewActivity;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -192,7 +193,7 @@ public final class OrderExchangeInfoCallBack extends CallBack {
          // Address parts are joined with no separator, and a null part shows as "null".
          UserOrderExchangeViewActivity.getAddressText(activity).setText(activity.mallInfo.getProvince() + activity.mallInfo.getCity() + activity.mallInfo.getDistrict() + activity.mallInfo.getStreet());
          // 图片加载
-         AsyncImageUtils.setImagePicasso(activity.mContext, UserOrderExchangeViewActivity.getPicImage(activity),activity.mallInfo.getPic() , 2130837644, 100, 100);
+         AsyncImageUtils.setImagePicasso(activity.mContext, UserOrderExchangeViewActivity.getPicImage(activity),activity.mallInfo.getPic() , R.drawable.default_bg100x100, 100, 100);
          
          String zw = "";
          // Each time entry adds one labelled line; unknown type codes are skipped. Entries keep

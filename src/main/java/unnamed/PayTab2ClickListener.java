@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ResPayActivity;
 
 public final class PayTab2ClickListener implements View.OnClickListener {
@@ -15,8 +16,8 @@ public final class PayTab2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Pay type 2 is stored before the icons change, so the next pay request sends 2.
         ResPayActivity.setPayType(activity, 2);
-        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838199);
-        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838198);
+        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         // Only the price text shows for this option.
         ResPayActivity.getAmountText(activity).setVisibility(View.GONE);
         ResPayActivity.getPriceText(activity).setVisibility(View.VISIBLE);

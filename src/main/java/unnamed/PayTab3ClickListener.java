@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ResPayActivity;
 
 public final class PayTab3ClickListener implements View.OnClickListener {
@@ -15,8 +16,8 @@ public final class PayTab3ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Pay type 3 swaps the two option icons the other way from type 2.
         ResPayActivity.setPayType(activity, 3);
-        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(2130838198);
-        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(2130838199);
+        ResPayActivity.getOptionOneIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        ResPayActivity.getOptionTwoIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
         // This option shows the amount text and hides the price text.
         ResPayActivity.getAmountText(activity).setVisibility(View.VISIBLE);
         ResPayActivity.getPriceText(activity).setVisibility(View.GONE);

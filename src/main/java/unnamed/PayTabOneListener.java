@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.user.PayxActivity;
 
 /**
@@ -16,12 +17,12 @@ public final class PayTabOneListener
     public final void onClick(View view)
     {
         PayxActivity.setPayType(activity, 1);
-        PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b7);
-        PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabTwoView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        PayxActivity.getTabOneView(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        PayxActivity.getTabThreeView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         PayxActivity.getTabThreeMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabTwoMark(activity).setVisibility(View.GONE);
-        PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabFourView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         PayxActivity.getTabFourMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabOneMark(activity).setVisibility(View.VISIBLE);
     }

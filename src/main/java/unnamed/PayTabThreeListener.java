@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.user.PayxActivity;
 
 /**
@@ -16,10 +17,10 @@ public final class PayTabThreeListener
     public final void onClick(View view)
     {
         PayxActivity.setPayType(activity, 3);
-        PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b7);
+        PayxActivity.getTabTwoView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        PayxActivity.getTabOneView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        PayxActivity.getTabFourView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        PayxActivity.getTabThreeView(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
         PayxActivity.getTabThreeMark(activity).setVisibility(View.VISIBLE);
         PayxActivity.getTabTwoMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabOneMark(activity).setVisibility(View.GONE);

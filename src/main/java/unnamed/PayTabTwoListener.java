@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.user.PayxActivity;
 
 /**
@@ -16,13 +17,13 @@ public final class PayTabTwoListener
     public final void onClick(View view)
     {
         PayxActivity.setPayType(activity, 2);
-        PayxActivity.getTabTwoView(activity).setBackgroundResource(0x7f0202b7);
-        PayxActivity.getTabOneView(activity).setBackgroundResource(0x7f0202b6);
-        PayxActivity.getTabThreeView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabTwoView(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        PayxActivity.getTabOneView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        PayxActivity.getTabThreeView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         PayxActivity.getTabThreeMark(activity).setVisibility(View.GONE);
         PayxActivity.getTabTwoMark(activity).setVisibility(View.VISIBLE);
         PayxActivity.getTabOneMark(activity).setVisibility(View.GONE);
-        PayxActivity.getTabFourView(activity).setBackgroundResource(0x7f0202b6);
+        PayxActivity.getTabFourView(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         PayxActivity.getTabFourMark(activity).setVisibility(View.GONE);
     }
 

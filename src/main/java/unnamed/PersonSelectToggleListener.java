@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.landarex.app.R;
 import com.landarex.app.flights.FlightsInPersonListActivity;
 import com.landarex.app.type.FlightsPerson;
 
@@ -35,10 +36,10 @@ public final class PersonSelectToggleListener implements View.OnClickListener
 		// Any value other than 0 counts as selected and is reset to 0.
 		if(((FlightsPerson)persons.get(position)).getSelect() == 0) {
 			((FlightsPerson)persons.get(position)).setSelect(1);
-			selectIcon.setBackgroundResource(2130838199);
+			selectIcon.setBackgroundResource(R.drawable.widget_icon_select_o);
 		} else {
 			((FlightsPerson)persons.get(position)).setSelect(0);
-			selectIcon.setBackgroundResource(2130838198);
+			selectIcon.setBackgroundResource(R.drawable.widget_icon_select_n);
         }
 	}
 }

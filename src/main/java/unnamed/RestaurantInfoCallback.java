@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.restaurant.ReservationViewActivity_x;
 import com.landarex.app.type.Food;
 import com.landarex.app.type.HomeBanner;
@@ -61,7 +62,7 @@ public final class RestaurantInfoCallback extends CallBack {
             // before and the logo is only loaded if that is non-empty.
             if (!TextUtils.isEmpty(activity.cachedId)) {
                 AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getLogoView(activity),
-                        activity.cachedId, 2130837648);
+                        activity.cachedId, R.drawable.default_bg640x320);
             }
 
             // Only the exact string "1" counts as already collected; any other value, including
@@ -69,10 +70,10 @@ public final class RestaurantInfoCallback extends CallBack {
             // toggle later reads.
             if ("1".equals(ReservationViewActivity_x.getResInfo(activity).collect)) {
                 ReservationViewActivity_x.setSelected(activity, true);
-                ReservationViewActivity_x.getCloseButton(activity).setImageResource(2130837837);
+                ReservationViewActivity_x.getCloseButton(activity).setImageResource(R.drawable.navbar_heart_faved);
             } else {
                 ReservationViewActivity_x.setSelected(activity, false);
-                ReservationViewActivity_x.getCloseButton(activity).setImageResource(2130837836);
+                ReservationViewActivity_x.getCloseButton(activity).setImageResource(R.drawable.navbar_heart_fav);
             }
             // The picture count comes from the server's pic_num field, not from the size of the
             // pictures list.
@@ -99,21 +100,21 @@ public final class RestaurantInfoCallback extends CallBack {
                     ReservationViewActivity_x.getPhotoImageB(activity).setVisibility(View.GONE);
                     ReservationViewActivity_x.getPhotoImageC(activity).setVisibility(View.GONE);
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageA(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(0), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(0), R.drawable.default_bg130x100, 130, 100);
                 } else if (ReservationViewActivity_x.getImageUrls(activity).size() == 2) {
                     ReservationViewActivity_x.getPhotoImageC(activity).setVisibility(View.GONE);
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageA(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(0), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(0), R.drawable.default_bg130x100, 130, 100);
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageB(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(1), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(1), R.drawable.default_bg130x100, 130, 100);
 
                 } else if (ReservationViewActivity_x.getImageUrls(activity).size() > 2) {
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageA(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(0), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(0), R.drawable.default_bg130x100, 130, 100);
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageB(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(1), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(1), R.drawable.default_bg130x100, 130, 100);
                     AsyncImageUtils.setImagePicasso(activity.mContext, ReservationViewActivity_x.getPhotoImageC(activity),
-                            ReservationViewActivity_x.getImageUrls(activity).get(2), 2130837645, 130, 100);
+                            ReservationViewActivity_x.getImageUrls(activity).get(2), R.drawable.default_bg130x100, 130, 100);
                 }
 
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.user.UserChangeInfoActivity;
 
 /**
@@ -19,7 +20,7 @@ public final class SelectFemaleClickListener implements View.OnClickListener{
     {
     	UserChangeInfoActivity.setLoaded(activity, false);
         // These backgrounds match those set when loaded gender is "2".
-        UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(0x7f0202b6);
-        UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(0x7f0202b7);
+        UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.user.UserChangeInfoActivity;
 
 /**
@@ -19,7 +20,7 @@ public final class SelectMaleClickListener implements View.OnClickListener{
     {
     	UserChangeInfoActivity.setLoaded(activity, true);
         // These backgrounds match those set when loaded gender is "1".
-        UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(0x7f0202b7);
-        UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(0x7f0202b6);
+        UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
 import com.landarex.app.utils.TimeZoneUtils;
 
@@ -34,66 +35,66 @@ public final class ShakeDsCountdownHandler extends Handler {
          // swap.
          if (this.activity.startTime == 10L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837768);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_10);
          }
 
          if (this.activity.startTime == 9L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837776);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_9);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 8L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837775);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_8);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 7L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837774);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_7);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 6L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837773);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_6);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 5L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837772);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_5);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 4L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837771);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_4);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 3L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837770);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_3);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 2L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837769);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_2);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime == 1L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837767);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_1);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
          }
 
          if (this.activity.startTime <= 0L) {
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.GONE);
-            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(2130837777);
+            ShakeofDsHuoDongActivity.getBottomImage(this.activity).setBackgroundResource(R.drawable.js_go);
             ShakeofDsHuoDongActivity.getBottomImage(this.activity).setVisibility(View.VISIBLE);
             this.activity.shakeListener.start();
             this.activity.vibrating = true;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
 import com.landarex.app.type.x_restanrant$res;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -40,7 +41,7 @@ public final class ShakeDsResultCallBack extends CallBack {
          if ("1".equals(this.activity.restaurant.state)) {
             this.activity.shareLayout.setVisibility(View.VISIBLE);
             // The raw int is the placeholder drawable used while the image loads.
-            AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeofDsHuoDongActivity.getResultImage(this.activity), this.activity.restaurant.image, 2130837642);
+            AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeofDsHuoDongActivity.getResultImage(this.activity), this.activity.restaurant.image, R.drawable.default_album);
             this.activity.countText.setText(this.activity.restaurant.name);
             this.activity.timeText.setText(this.activity.restaurant.tel);
             this.activity.rankText.setText(this.activity.restaurant.desc);
@@ -54,7 +55,7 @@ public final class ShakeDsResultCallBack extends CallBack {
 
          // Sound, vibration, animation and broadcast run for both win and loss. The vibration
          // pattern is 500 ms on, 200 ms off, twice, and -1 means no repeat.
-         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), 2131034113);
+         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.shake);
          this.activity.mediaPlayer.start();
          this.activity.vibrator.vibrate(new long[]{500L, 200L, 500L, 200L}, -1);
          ShakeofDsHuoDongActivity.getTopLayout(this.activity).startAnimation(ShakeofDsHuoDongActivity.getAnimIn(this.activity));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.shake.ShakeActivity;
 import com.landarex.app.type.x_restanrant$res;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -49,7 +50,7 @@ public final class ShakeResultCallBack extends CallBack
 				ShakeActivity.getAddressText(this.activity).setVisibility("0".equals(this.activity.restaurantRes.iswaimai) ? 8 : 0);
 				String str1 = "---------" + this.activity.restaurantRes.image + this.activity.restaurantRes.pics;
 		        AsyncImageUtils.setImagePicasso(this.activity.mContext, ShakeActivity.getBackgroundImage(this.activity)	,
-		        Preferences.getServerInt("IMG_URL") + this.activity.restaurantRes.picture , 2130837853);
+		        Preferences.getServerInt("IMG_URL") + this.activity.restaurantRes.picture , R.drawable.present);
 		        
 				// perCapitaConsume is shown through setmoneyString after a "￥" sign.
 				ShakeActivity.getTimeText(this.activity).setText("￥" + this.activity.setmoneyString(this.activity.restaurantRes.perCapitaConsume));
@@ -65,7 +66,7 @@ public final class ShakeResultCallBack extends CallBack
 				ShakeActivity.getShakeImage(this.activity).setBackgroundResource(this.activity.getImagename(this.activity.restaurantRes.shopLevel));
 				// Each matching result creates a new MediaPlayer and replaces the previous
 				// reference without releasing it.
-				this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), 2131034113);
+				this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.shake);
 				this.activity.mediaPlayer.start();
 				// The pattern alternates wait and vibrate times in milliseconds, starting with a
 				// 500 ms wait; repeat index -1 plays it once.
@@ -82,7 +83,7 @@ public final class ShakeResultCallBack extends CallBack
 				ShakeActivity.getEmptyLayout(this.activity).setVisibility(View.VISIBLE);
 				ShakeActivity.getTipText(this.activity).setText(this.activity.restaurantRes.name);
 				ShakeActivity.getConfirmButton(this.activity).setText("立刻领取");
-				this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), 2131034113);
+				this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.shake);
 				this.activity.mediaPlayer.start();
 				this.activity.vibrator.vibrate(new long[] { 500L, 200L, 500L, 200L }, -1);
 				ShakeActivity.getShakeLayout(this.activity).startAnimation(ShakeActivity.getZoomInAnimation(this.activity));

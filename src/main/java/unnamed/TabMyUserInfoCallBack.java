@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.tab.TabMyActivity;
 import com.landarex.app.type.UserInfo;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -42,7 +43,7 @@ public final class TabMyUserInfoCallBack extends CallBack {
                         new TabMyAvatarImageCallback(this, density));// 用户头像
             } else {
                 TabMyActivity.getAvatarView(activity)
-                        .setImageResource(2130837642);// 默认头像
+                        .setImageResource(R.drawable.default_album);// 默认头像
             }
 
             TabMyActivity.getNicknameView(activity).setText(

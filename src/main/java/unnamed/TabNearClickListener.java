@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.tab.TabNearActivity;
 
 /**
@@ -32,9 +33,9 @@ public final class TabNearClickListener implements View.OnClickListener {
 			TabNearActivity.getTypeLayout(activity).setVisibility(View.GONE);;
 			TabNearActivity.getSortLayout(activity).setVisibility(View.VISIBLE);
 			TabNearActivity.setLayerOpen(activity, true);
-			TabNearActivity.getArrowImage1(activity).setBackgroundResource(2130838214);
-			TabNearActivity.getArrowImage2(activity).setBackgroundResource(2130838214);
-			TabNearActivity.getArrowImage3(activity).setBackgroundResource(2130838215);
+			TabNearActivity.getArrowImage1(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+			TabNearActivity.getArrowImage2(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+			TabNearActivity.getArrowImage3(activity).setBackgroundResource(R.drawable.widget_smallarrow_yellow);
 			TabNearActivity.getPriceText(activity).setTextColor(0xff666666);
 			TabNearActivity.getScoreText(activity).setTextColor(0xff666666);
 			TabNearActivity.getCountText(activity).setTextColor(0xffff9900);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.db.DBHistoryArea;
 import com.landarex.app.takeout.TakeoutListActivity;
 
@@ -28,14 +29,15 @@ public final class TakeoutAreaTabClickListener implements View.OnClickListener {
 			TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
 			TakeoutListActivity.setPanelOpen(activity, true);
 			TakeoutListActivity.setAreaPanelOpen(activity, true);
-			// Resource 2130838215 marks the active tab icon and 2130838214 an inactive one; -26368
-			// and -10066330 are the matching text colors.
+			// Resource R.drawable.widget_smallarrow_yellow marks the active tab icon and
+			// R.drawable.widget_smallarrow an inactive one; -26368 and -10066330 are the matching
+			// text colors.
 			TakeoutListActivity.getCityIcon(activity).setBackgroundResource(
-					2130838215);
+					R.drawable.widget_smallarrow_yellow);
 			TakeoutListActivity.getDistanceIcon(activity).setBackgroundResource(
-					2130838214);
+					R.drawable.widget_smallarrow);
 			TakeoutListActivity.getTimeIcon(activity).setBackgroundResource(
-					2130838214);
+					R.drawable.widget_smallarrow);
 			TakeoutListActivity.getCityText(activity).setTextColor(-26368);
 			TakeoutListActivity.getDistanceText(activity).setTextColor(-10066330);
 			TakeoutListActivity.getTimeText(activity).setTextColor(-10066330);

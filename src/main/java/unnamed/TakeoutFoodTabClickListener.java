@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.takeout.TakeoutListActivity;
 
 /**
@@ -29,11 +30,11 @@ public final class TakeoutFoodTabClickListener implements View.OnClickListener
             TakeoutListActivity.getSortPanel(activity).setVisibility(View.VISIBLE);
             TakeoutListActivity.getPricePanel(activity).setVisibility(View.GONE);
             TakeoutListActivity.setPanelOpen(activity, true);
-            // The middle icon gets the active resource 2130838215 and the middle text the active
-            // color -26368; the others get the inactive values.
-            TakeoutListActivity.getCityIcon(activity).setBackgroundResource(2130838214);
-            TakeoutListActivity.getDistanceIcon(activity).setBackgroundResource(2130838215);
-            TakeoutListActivity.getTimeIcon(activity).setBackgroundResource(2130838214);
+            // The middle icon gets the active resource R.drawable.widget_smallarrow_yellow and the
+            // middle text the active color -26368; the others get the inactive values.
+            TakeoutListActivity.getCityIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+            TakeoutListActivity.getDistanceIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow_yellow);
+            TakeoutListActivity.getTimeIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow);
             TakeoutListActivity.getCityText(activity).setTextColor(-10066330);
             TakeoutListActivity.getDistanceText(activity).setTextColor(-26368);
             TakeoutListActivity.getTimeText(activity).setTextColor(-10066330);

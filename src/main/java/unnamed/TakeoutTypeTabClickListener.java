@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.takeout.TakeoutListActivity;
 
 /**
@@ -29,11 +30,11 @@ public final class TakeoutTypeTabClickListener implements View.OnClickListener
             TakeoutListActivity.getSortPanel(activity).setVisibility(View.GONE);
             TakeoutListActivity.getPricePanel(activity).setVisibility(View.VISIBLE);
             TakeoutListActivity.setPanelOpen(activity, true);
-            // The third icon gets the active resource 2130838215 and the third text the active
-            // color -26368; the others get the inactive values.
-            TakeoutListActivity.getCityIcon(activity).setBackgroundResource(2130838214);
-            TakeoutListActivity.getDistanceIcon(activity).setBackgroundResource(2130838214);
-            TakeoutListActivity.getTimeIcon(activity).setBackgroundResource(2130838215);
+            // The third icon gets the active resource R.drawable.widget_smallarrow_yellow and the
+            // third text the active color -26368; the others get the inactive values.
+            TakeoutListActivity.getCityIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+            TakeoutListActivity.getDistanceIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow);
+            TakeoutListActivity.getTimeIcon(activity).setBackgroundResource(R.drawable.widget_smallarrow_yellow);
             TakeoutListActivity.getCityText(activity).setTextColor(-10066330);
             TakeoutListActivity.getDistanceText(activity).setTextColor(-10066330);
             TakeoutListActivity.getTimeText(activity).setTextColor(-26368);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.train.TrainOrderWriteActivity;
 import com.mslibs.utils.MsStringUtils;
 
@@ -17,8 +18,8 @@ public final class TrainOrderSelectOption10Listener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        TrainOrderWriteActivity.getSeatIcon(activity).setBackgroundResource(2130838198);
-        TrainOrderWriteActivity.getArrowIcon(activity).setBackgroundResource(2130838199);
+        TrainOrderWriteActivity.getSeatIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        TrainOrderWriteActivity.getArrowIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
         // The fee must be stored before the total is computed, because the next line reads it
         // back.
         TrainOrderWriteActivity.setServiceFee(activity, 10);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.train.TrainPayActivity;
 
 /**
@@ -17,9 +18,9 @@ public final class TrainPayAlipaySelectListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TrainPayActivity.setPayType(activity, 3);
-        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838198);
-        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
-        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838199);
+        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
         // Only the hidden-total view stays shown.
         TrainPayActivity.getHiddenTotalView(activity).setVisibility(View.VISIBLE);
         TrainPayActivity.getTotalView(activity).setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.train.TrainPayActivity;
 
 /**
@@ -17,11 +18,11 @@ public final class TrainPayWechatSelectListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TrainPayActivity.setPayType(activity, 2);
-        // Here only the alipay icon gets 2130838199. The alipay listener gives that id to the
-        // union icon instead.
-        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(2130838199);
-        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(2130838198);
-        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(2130838198);
+        // Here only the alipay icon gets R.drawable.widget_icon_select_o. The alipay listener gives
+        // that id to the union icon instead.
+        TrainPayActivity.getAlipayIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+        TrainPayActivity.getWechatIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+        TrainPayActivity.getUnionIcon(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
         // Only the total view stays shown.
         TrainPayActivity.getHiddenTotalView(activity).setVisibility(View.GONE);
         TrainPayActivity.getTotalView(activity).setVisibility(View.VISIBLE);

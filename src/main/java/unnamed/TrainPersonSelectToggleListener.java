@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.landarex.app.R;
 import com.landarex.app.train.TrainPersonListActivity;
 import com.landarex.app.type.Person;
 
@@ -26,15 +27,16 @@ public final class TrainPersonSelectToggleListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // The flag and the icon change together. Unselected shows 2130838198 and selected shows
-        // 2130838199. The confirm listener reads only the flag.
+        // The flag and the icon change together. Unselected shows R.drawable.widget_icon_select_n
+        // and selected shows R.drawable.widget_icon_select_o. The confirm listener reads only the
+        // flag.
         if (((Person) personList.get(position)).isIsselect()) {
             ((Person) personList.get(position)).setIsselect(false);
-            imageView.setBackgroundResource(2130838198);
+            imageView.setBackgroundResource(R.drawable.widget_icon_select_n);
             return;
         } else {
             ((Person) personList.get(position)).setIsselect(true);
-            imageView.setBackgroundResource(2130838199);
+            imageView.setBackgroundResource(R.drawable.widget_icon_select_o);
             return;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.train.TrainSearchActivity;
 
 /**
@@ -16,13 +17,14 @@ public final class TrainSearchHighSpeedToggleListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Icon 2130838012 is shown when the flag turns false, and 2130838013 when it turns true.
+        // Icon R.drawable.switch_c is shown when the flag turns false, and R.drawable.switch_o when
+        // it turns true.
         if (TrainSearchActivity.isOneWay(activity)) {
-            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(2130838012);
+            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(R.drawable.switch_c);
             TrainSearchActivity.setOneWay(activity, false);
             return;
         } else {
-            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(2130838013);
+            TrainSearchActivity.getSwapImage(activity).setBackgroundResource(R.drawable.switch_o);
             TrainSearchActivity.setOneWay(activity, true);
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.landarex.app.R;
 import com.landarex.app.restaurant.RestaurantListActivity;
 
 /**
@@ -60,19 +61,19 @@ implements View.OnClickListener {
 
 			.setBackgroundResource(
 
-					0x7f0202c6);
+					R.drawable.widget_smallarrow);
 
 			RestaurantListActivity.getTabIconTwo(activity)
 
 			.setBackgroundResource(
 
-					0x7f0202c6);
+					R.drawable.widget_smallarrow);
 
 			RestaurantListActivity.getTabIconThree(activity)
 
 			.setBackgroundResource(
 
-					0x7f0202c7);
+					R.drawable.widget_smallarrow_yellow);
 
 			RestaurantListActivity.getTabLabelOne(activity).setTextColor(
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.type.UserInfo;
 import com.landarex.app.user.UserChangeInfoActivity;
 import com.landarex.app.utils.AsyncImageUtils;
@@ -37,7 +38,7 @@ public final class UserInfoLoadCallBack extends CallBack{
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, userinfo.avatar, new UserInfoAvatarLoadCallback(this, f));
             } else
             {
-                UserChangeInfoActivity.getAvatarImage(activity).setImageResource(0x7f02008a);
+                UserChangeInfoActivity.getAvatarImage(activity).setImageResource(R.drawable.default_album);
             }
             UserChangeInfoActivity.getNickNameEdit(activity).setText(userinfo.nickname);
             UserChangeInfoActivity.getPhoneEdit(activity).setText(userinfo.realName);
@@ -69,14 +70,14 @@ public final class UserInfoLoadCallBack extends CallBack{
             if("1".equals(userinfo.gender))
             {
                 UserChangeInfoActivity.setLoaded(activity, true);
-                UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(0x7f0202b7);
-                UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(0x7f0202b6);
+                UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
+                UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
             } else
             if("2".equals(userinfo.gender))
             {
                 UserChangeInfoActivity.setLoaded(activity, false);
-                UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(0x7f0202b6);
-                UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(0x7f0202b7);
+                UserChangeInfoActivity.getSubmitButton(activity).setBackgroundResource(R.drawable.widget_icon_select_n);
+                UserChangeInfoActivity.getCancelButton(activity).setBackgroundResource(R.drawable.widget_icon_select_o);
             }
             // The form and loading layout are updated only after a successful parse; on a parse
             // error both stay as they were.

@@ -4,6 +4,7 @@ import android.text.Html;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.landarex.app.R;
 import com.landarex.app.type.ViewpointInfo;
 import com.landarex.app.utils.AsyncImageUtils;
 import com.landarex.app.viewpoint.ViewpointShowActivity;
@@ -44,7 +45,7 @@ public final class ViewpointDetailCallBack extends CallBack {
         ViewpointShowActivity.getSummaryView(this.activity).setText("简介:" + ViewpointShowActivity.getViewpoint(this.activity).Summary + "\n\n" + Html.fromHtml(ViewpointShowActivity.getViewpoint(this.activity).BuyNotice));
         // The main picture loads asynchronously at 640 by 320 with a fixed placeholder resource.
         AsyncImageUtils.setImagePicasso(this.activity.mContext, ViewpointShowActivity.getMainImageView(this.activity),
-            ViewpointShowActivity.getViewpoint(this.activity).MainPicture, 2130837648, 640, 320);
+            ViewpointShowActivity.getViewpoint(this.activity).MainPicture, R.drawable.default_bg640x320, 640, 320);
       }
       catch (JsonSyntaxException localJsonSyntaxException)
       {

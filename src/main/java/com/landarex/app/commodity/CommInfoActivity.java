@@ -178,14 +178,14 @@ public class CommInfoActivity extends FLActivity {
     public void linkUiVar() {
         // This view is looked up by a raw resource number, not an R constant, so it only matches
         // while the generated ids stay the same.
-        titleText = (TextView) findViewById(2131099694);
+        titleText = (TextView) findViewById(R.id.textline);
         ImageView backImage = (ImageView) findViewById(R.id.imageView1);
         backImage.setOnClickListener(new BackClickListener2(this));
         contentScroll = (ScrollView) findViewById(R.id.mall_info_scroll_view);
         // Stored in the private "user" preferences file; listeners read it through getUserPrefs.
         userPrefs = getSharedPreferences("user", MODE_PRIVATE);
         nameText = (TextView) findViewById(R.id.mall_info_textview_name);
-        oldPriceText = (TextView) findViewById(2131099684);
+        oldPriceText = (TextView) findViewById(R.id.textpoint);
         priceText = (TextView) findViewById(R.id.mall_info_textview_price);
         descText = (TextView) findViewById(R.id.mall_info_textview_introduce);
         stockText = (TextView) findViewById(R.id.mall_info_textview_stock);
@@ -193,7 +193,7 @@ public class CommInfoActivity extends FLActivity {
         bottomLayout = (LinearLayout) findViewById(R.id.mall_info_icon_bottom);
         brandText = (TextView) findViewById(R.id.textView3);
         shareLayout = (LinearLayout) findViewById(R.id.comm_info_div1);
-        confirmButton = (Button) findViewById(2131099981);
+        confirmButton = (Button) findViewById(R.id.btnSure2);
         exchangeButton = (Button) findViewById(R.id.mall_info_button_exchange);
         favoriteButton = (ImageButton) findViewById(R.id.mall_info_imagebutton_addfav);
         decreaseImage = (ImageView) findViewById(R.id.comm_info_imageView1);

@@ -56,9 +56,9 @@ public class FlightsCityList extends MSPullListView {
 			item.add(new MSListViewParam(R.id.hotel_first_line_city1, hot.fir_name, true));
 			item.add(new MSListViewParam(R.id.hotel_first_line_city2, hot.sec_name, true));
 			item.add(new MSListViewParam(R.id.hotel_first_line_city3, hot.thr_name, true));
-			MSListViewParam first = new MSListViewParam(2131099863, "", true);
-			MSListViewParam second = new MSListViewParam(2131099865, "", true);
-			MSListViewParam third = new MSListViewParam(2131099867, "", true);
+			MSListViewParam first = new MSListViewParam(R.id.llayout1, "", true);
+			MSListViewParam second = new MSListViewParam(R.id.llayout2, "", true);
+			MSListViewParam third = new MSListViewParam(R.id.llayout3, "", true);
 			first.setOnclickLinstener(new FlightsCityItemClickListener(this, hot.code1, hot.fir_name));
 			second.setOnclickLinstener(new FlightsCityItemClickListener(this, hot.code2, hot.sec_name));
 			third.setOnclickLinstener(new FlightsCityItemClickListener(this, hot.code3, hot.thr_name));

@@ -161,7 +161,7 @@ public class FlightsGoWriteActivity extends FLActivity {
         arrTimeView = (TextView)findViewById(R.id.arr_time);
         companyView = (TextView)findViewById(R.id.flight_company);
         priceView = (TextView)findViewById(R.id.flight_price);
-        flightTimeView = (TextView)findViewById(2131099815);
+        flightTimeView = (TextView)findViewById(R.id.textmonty);
         phoneInput = (EditText)findViewById(R.id.phoneInput); //手机号码
 
         logoView = (ImageView)findViewById(R.id.head_logo);

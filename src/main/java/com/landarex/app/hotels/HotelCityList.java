@@ -97,9 +97,9 @@ public class HotelCityList extends MSPullListView {
 			
 			// These fixed ids are the clickable cells of a hot-city row. Every row type adds all
 			// three, but only as many as the row has cities get a click listener.
-			MSListViewParam msha = new MSListViewParam(2131099863, "", true);
-			MSListViewParam v = new MSListViewParam(2131099865, "", true);
-			MSListViewParam city3 = new MSListViewParam(2131099867, "", true);
+			MSListViewParam msha = new MSListViewParam(R.id.llayout1, "", true);
+			MSListViewParam v = new MSListViewParam(R.id.llayout2, "", true);
+			MSListViewParam city3 = new MSListViewParam(R.id.llayout3, "", true);
 			
 			MSListViewParam hotel_first_line_city1=new MSListViewParam(R.id.hotel_first_line_city1
 					, closeInfo.fir_name, true);
@@ -113,9 +113,9 @@ public class HotelCityList extends MSPullListView {
 			final HotCity2 closeInfo = (HotCity2) object;
 
 			item = new MSListViewItem(position, mActivity, R.layout.hotel_item_hot2, itemClickListener);
-			MSListViewParam msha = new MSListViewParam(2131099863, "", true);
-			MSListViewParam v = new MSListViewParam(2131099865, "", true);
-			MSListViewParam city3 = new MSListViewParam(2131099867, "", true);
+			MSListViewParam msha = new MSListViewParam(R.id.llayout1, "", true);
+			MSListViewParam v = new MSListViewParam(R.id.llayout2, "", true);
+			MSListViewParam city3 = new MSListViewParam(R.id.llayout3, "", true);
 			
 			MSListViewParam hotel_first_line_city1 = new MSListViewParam(R.id.hotel_first_line_city1, closeInfo.fir_name, true);
 			MSListViewParam hotel_sec_line_city2 = new MSListViewParam(R.id.hotel_first_line_city2, closeInfo.sec_name, true);
@@ -133,9 +133,9 @@ public class HotelCityList extends MSPullListView {
 			final HotCity3 closeInfo = (HotCity3) object;
 			item = new MSListViewItem(position, mActivity, R.layout.hotel_item_hot3, itemClickListener);
 			
-			MSListViewParam msha = new MSListViewParam(2131099863, "", true);
-			MSListViewParam v = new MSListViewParam(2131099865, "", true);
-			MSListViewParam city3 = new MSListViewParam(2131099867, "", true);
+			MSListViewParam msha = new MSListViewParam(R.id.llayout1, "", true);
+			MSListViewParam v = new MSListViewParam(R.id.llayout2, "", true);
+			MSListViewParam city3 = new MSListViewParam(R.id.llayout3, "", true);
 			
 			MSListViewParam hotel_first_line_city1 = new MSListViewParam(R.id.hotel_first_line_city1
 					, closeInfo.fir_name, true);

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.landarex.app.MainApplication;
+import com.landarex.app.R;
 import com.landarex.app.api.Api;
 import com.landarex.app.type.Person;
 import com.landarex.app.widget.FLActivity;
@@ -255,7 +256,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 		super.onCreate(savedInstanceState);
 		// Layout and view ids are raw resource integers; they must match the generated R values of
 		// this build.
-		setContentView(2130903076);
+		setContentView(R.layout.activity_hotels_reservation_order);
 		mApp = (MainApplication) mainApp;
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
@@ -273,65 +274,65 @@ public class HotelResevationWriteActivity extends FLActivity {
 	}
 	@Override
 	public void linkUiVar() {
-		ImageView close = (ImageView) findViewById(2131099674);
+		ImageView close = (ImageView) findViewById(R.id.btnBack);
 		close.setOnClickListener(new FinishClickListener(this));
 		
-		title = (TextView) findViewById(2131099806);
-		timecount = (TextView) findViewById(2131099880); // 时间总计
-		in_data = (TextView) findViewById(2131099881);
-		out_data = (TextView) findViewById(2131099882);
-		width = (TextView) findViewById(2131099883);
-		floor = (TextView) findViewById(2131099884);
-		desc = (TextView) findViewById(2131099886);
-		money_sum = (TextView) findViewById(2131099888);
-		total_money = (TextView) findViewById(2131099907); // 总计
-		ROOM = (TextView) findViewById(2131099885);
-		PAY = (TextView) findViewById(2131099814);
+		title = (TextView) findViewById(R.id.texttitle);
+		timecount = (TextView) findViewById(R.id.textnight); // 时间总计
+		in_data = (TextView) findViewById(R.id.textjoin);
+		out_data = (TextView) findViewById(R.id.textlevel);
+		width = (TextView) findViewById(R.id.textadsl);
+		floor = (TextView) findViewById(R.id.textfloor);
+		desc = (TextView) findViewById(R.id.textnotes);
+		money_sum = (TextView) findViewById(R.id.textnum);
+		total_money = (TextView) findViewById(R.id.textmoney); // 总计
+		ROOM = (TextView) findViewById(R.id.textroom);
+		PAY = (TextView) findViewById(R.id.texttype);
 		
-		man_List = (LinearLayout) findViewById(2131099898);
+		man_List = (LinearLayout) findViewById(R.id.llayout_p);
 		
-		man_list_shao = (ImageView) findViewById(2131099703);
-		man_list_add = (ImageView) findViewById(2131099705);
+		man_list_shao = (ImageView) findViewById(R.id.imagedel);
+		man_list_add = (ImageView) findViewById(R.id.imageadd);
 		
-		cc = (LinearLayout) findViewById(2131099816);
+		cc = (LinearLayout) findViewById(R.id.llayout_add);
 		
-		xingming2 = (EditText) findViewById(2131099889);
-		xingming3 = (EditText) findViewById(2131099891);
-		xingming4 = (EditText) findViewById(2131099893);
-		xingming5 = (EditText) findViewById(2131099895);
-		xingming6 = (EditText) findViewById(2131099897);
+		xingming2 = (EditText) findViewById(R.id.editname);
+		xingming3 = (EditText) findViewById(R.id.editname2);
+		xingming4 = (EditText) findViewById(R.id.editname3);
+		xingming5 = (EditText) findViewById(R.id.editname4);
+		xingming6 = (EditText) findViewById(R.id.editname5);
 		
-		changgui = (LinearLayout) findViewById(2131099771);
+		changgui = (LinearLayout) findViewById(R.id.llayoutDialog);
 		
-		man_Layout1 = (LinearLayout) findViewById(2131099890);
-		man_Layout2 = (LinearLayout) findViewById(2131099892);
-		man_Layout3 = (LinearLayout) findViewById(2131099894);
-		man_Layout4 = (LinearLayout) findViewById(2131099896);
+		man_Layout1 = (LinearLayout) findViewById(R.id.llayoutperson2);
+		man_Layout2 = (LinearLayout) findViewById(R.id.llayoutperson3);
+		man_Layout3 = (LinearLayout) findViewById(R.id.llayoutperson4);
+		man_Layout4 = (LinearLayout) findViewById(R.id.llayoutperson5);
 		
-		lianxi_d = (LinearLayout) findViewById(2131099900);
+		lianxi_d = (LinearLayout) findViewById(R.id.llayoutcard);
 		
-		man_add = (Button) findViewById(2131099825);
-		man_sub = (Button) findViewById(2131099826);
+		man_add = (Button) findViewById(R.id.btnCancel);
+		man_sub = (Button) findViewById(R.id.btnSure);
 		
-		xingming1 = (EditText) findViewById(2131099899);
+		xingming1 = (EditText) findViewById(R.id.editp);
 		
 		//提交
-		resevation = (Button) findViewById(2131099715);
+		resevation = (Button) findViewById(R.id.btnSub);
 		
-		lianxi_xingming = (EditText) findViewById(2131099901);
-		money_textView = (TextView) findViewById(2131099903);
+		lianxi_xingming = (EditText) findViewById(R.id.editcard);
+		money_textView = (TextView) findViewById(R.id.editday);
 		
-		id1 = (EditText) findViewById(2131099904);
-		id2 = (EditText) findViewById(2131099905);
-		id3 = (EditText) findViewById(2131099906);
+		id1 = (EditText) findViewById(R.id.editthree);
+		id2 = (EditText) findViewById(R.id.editcname);
+		id3 = (EditText) findViewById(R.id.editnum);
 		
-		mScrollView = (ScrollView) findViewById(2131099690);
+		mScrollView = (ScrollView) findViewById(R.id.mScrollView);
 		
-		checkin_date = (LinearLayout) findViewById(2131099902);
+		checkin_date = (LinearLayout) findViewById(R.id.llayoutMM);
 		
-		cq = (LinearLayout) findViewById(2131099709);
+		cq = (LinearLayout) findViewById(R.id.llayoutSigin);
 		
-		next = (Button) findViewById(2131099981);
+		next = (Button) findViewById(R.id.btnSure2);
 	}
 
 	@Override
@@ -494,10 +495,10 @@ public class HotelResevationWriteActivity extends FLActivity {
 	public void setCertification(ArrayList<Person> persons) {
 		man_List.removeAllViews();
 		for (int i = 0; i < persons.size(); i++) {
-			View v = inflater.inflate(2130903250, null);
-			TextView name1 = (TextView) v.findViewById(2131099686);  //name
-			TextView id1 = (TextView) v.findViewById(2131100394);   // id
-			LinearLayout man_list = (LinearLayout) v.findViewById(2131099685);
+			View v = inflater.inflate(R.layout.list_item_flights_person, null);
+			TextView name1 = (TextView) v.findViewById(R.id.textname);  //name
+			TextView id1 = (TextView) v.findViewById(R.id.textidcard);   // id
+			LinearLayout man_list = (LinearLayout) v.findViewById(R.id.llayout);
 			name1.setText("入住人  " + persons.get(i).getName()); // name
 			id1.setText("身份证  " + persons.get(i).getIdcard()); // id
 			man_list.setOnClickListener(new ShowPanelClickListener(this,i));

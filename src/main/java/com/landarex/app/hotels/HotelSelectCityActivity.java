@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.R;
 import com.landarex.app.widget.FLActivity;
 import com.landarex.app.widget.SideBar;
 
@@ -81,7 +82,7 @@ public class HotelSelectCityActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903127);
+		setContentView(R.layout.activity_select_city);
 
 		linkUiVar();
 		bindListener();
@@ -95,17 +96,17 @@ public class HotelSelectCityActivity extends FLActivity {
 
 	@Override
 	public void linkUiVar() {
-		lettle = (TextView) findViewById(2131100161);
-		sideBarView = (SideBar) findViewById(2131100162);
-		ImageView close = (ImageView) findViewById(2131099674);
+		lettle = (TextView) findViewById(R.id.dialog);
+		sideBarView = (SideBar) findViewById(R.id.sidrbar);
+		ImageView close = (ImageView) findViewById(R.id.btnBack);
 		
 		close.setOnClickListener(new CityListCloseClickListener(this));
-		cityListView = (PullToRefreshListView) findViewById(2131099720);
+		cityListView = (PullToRefreshListView) findViewById(R.id.listview);
 
-		titleView = (TextView) findViewById(2131099673);
-		contentLayout = (LinearLayout) findViewById(2131100158);
-		confirmButton = (Button) findViewById(2131099718);
-		searchEdit = (EditText) findViewById(2131099717);//搜索
+		titleView = (TextView) findViewById(R.id.textNavbarTitle);
+		contentLayout = (LinearLayout) findViewById(R.id.llayoutgps);
+		confirmButton = (Button) findViewById(R.id.btn_search);
+		searchEdit = (EditText) findViewById(R.id.editSearch);//搜索
 	}
 
 	@Override

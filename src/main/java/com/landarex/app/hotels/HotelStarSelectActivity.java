@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.landarex.app.R;
 import com.landarex.app.widget.FLActivity;
 
 import unnamed.StarSelectCloseClickListener;
@@ -56,7 +57,7 @@ public class HotelStarSelectActivity extends FLActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903079);
+		setContentView(R.layout.activity_hotels_starselect);
 		
 		linkUiVar();
 		bindListener();
@@ -66,19 +67,19 @@ public class HotelStarSelectActivity extends FLActivity {
 
 	@Override
 	public void linkUiVar() {
-		ImageView close = (ImageView) findViewById(2131099674);
+		ImageView close = (ImageView) findViewById(R.id.btnBack);
 		close.setOnClickListener(new StarSelectCloseClickListener(this));
-		starImage0 = (ImageView) this.findViewById(2131099864);//任何等级
-		starImage2 = (ImageView) this.findViewById(2131099866);//2j酒店
-		starImage3 = (ImageView) this.findViewById(2131099868);//3j酒店
-		starImage4 = (ImageView) this.findViewById(2131099870); //4j酒店
-		starImage5 = (ImageView) this.findViewById(2131099872); //5j酒店
+		starImage0 = (ImageView) this.findViewById(R.id.ImageView01);//任何等级
+		starImage2 = (ImageView) this.findViewById(R.id.ImageView02);//2j酒店
+		starImage3 = (ImageView) this.findViewById(R.id.ImageView03);//3j酒店
+		starImage4 = (ImageView) this.findViewById(R.id.ImageView04); //4j酒店
+		starImage5 = (ImageView) this.findViewById(R.id.ImageView05); //5j酒店
 		
-		starLayout0 = (LinearLayout)this.findViewById(2131099863);
-		starLayout2 = (LinearLayout)this.findViewById(2131099865);
-		starLayout3 = (LinearLayout)this.findViewById(2131099867);
-		starLayout4 = (LinearLayout)this.findViewById(2131099869);
-		starLayout5 = (LinearLayout)this.findViewById(2131099871);
+		starLayout0 = (LinearLayout)this.findViewById(R.id.llayout1);
+		starLayout2 = (LinearLayout)this.findViewById(R.id.llayout2);
+		starLayout3 = (LinearLayout)this.findViewById(R.id.llayout3);
+		starLayout4 = (LinearLayout)this.findViewById(R.id.llayout4);
+		starLayout5 = (LinearLayout)this.findViewById(R.id.llayout5);
 	}
 
 	@Override
@@ -104,19 +105,19 @@ public class HotelStarSelectActivity extends FLActivity {
 		case 0:
 			// The same background is used for every level; only the view it goes on shows the
 			// choice.
-			starImage0.setBackgroundResource(2130838199);
+			starImage0.setBackgroundResource(R.drawable.widget_icon_select_o);
 			break;
 		case 2:
-			starImage2.setBackgroundResource(2130838199);
+			starImage2.setBackgroundResource(R.drawable.widget_icon_select_o);
 			break;
 		case 3:
-			starImage3.setBackgroundResource(2130838199);
+			starImage3.setBackgroundResource(R.drawable.widget_icon_select_o);
 			break;
 		case 4:
-			starImage4.setBackgroundResource(2130838199);
+			starImage4.setBackgroundResource(R.drawable.widget_icon_select_o);
 			break;
 		case 5:
-			starImage5.setBackgroundResource(2130838199);
+			starImage5.setBackgroundResource(R.drawable.widget_icon_select_o);
 			break;
 		}
 	}

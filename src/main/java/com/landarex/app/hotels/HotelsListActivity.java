@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.R;
 import com.landarex.app.list.HotelList;
 import com.landarex.app.widget.FLActivity;
 
@@ -66,7 +67,7 @@ public class HotelsListActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903073);
+		setContentView(R.layout.activity_hotels_list);
 		linkUiVar();
 		bindListener();
 		ensureUi();
@@ -82,11 +83,11 @@ public class HotelsListActivity extends FLActivity {
 	
 	@Override
 	public void linkUiVar() {
-		ImageView close = (ImageView) findViewById(2131099674);
+		ImageView close = (ImageView) findViewById(R.id.btnBack);
 		close.setOnClickListener(new HotelsListCloseClickListener(this));
 		
-		titleView = (TextView) findViewById(2131099673);
-		listView = (PullToRefreshListView) findViewById(2131099720);
+		titleView = (TextView) findViewById(R.id.textNavbarTitle);
+		listView = (PullToRefreshListView) findViewById(R.id.listview);
 	}
 
 	@Override

@@ -187,7 +187,7 @@ public class RestaurantList extends MSPullListView {
 	 * string is treated as 0, while non-numeric text makes parseInt throw.
 	 */
 	public int getImagename(String num){
-		int a=2130838205;
+		int a=R.drawable.widget_image_6stars;
 		if(num.length()==0){
 			num="0";
 		}

@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.landarex.app.R;
 import com.landarex.app.list.Jf_PjList;
 import com.landarex.app.type.HomeBanner;
 import com.landarex.app.type.Jf_Sp_Cart;
@@ -97,10 +98,10 @@ public class Jf_CommInfoActivity extends FLActivity {
 	 * getColorImg returns this array itself, not a copy. Any write through the returned reference
 	 * changes the table this activity uses.
 	 */
-	private int[] colorImg = { 2130837729, 2130837730,
-			2130837732, 2130837733, 2130837734,
-			2130837735, 2130837736, 2130837737,
-			2130837738, 2130837739, 2130837731 };
+	private int[] colorImg = { R.drawable.jf_cart_ic0, R.drawable.jf_cart_ic1,
+			R.drawable.jf_cart_ic2, R.drawable.jf_cart_ic3, R.drawable.jf_cart_ic4,
+			R.drawable.jf_cart_ic5, R.drawable.jf_cart_ic6, R.drawable.jf_cart_ic7,
+			R.drawable.jf_cart_ic8, R.drawable.jf_cart_ic9, R.drawable.jf_cart_ic10 };
 	private int selectcolor, selectsize;
 	private SharedPreferences userSettings;
 
@@ -220,7 +221,7 @@ public class Jf_CommInfoActivity extends FLActivity {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The layout must be set before linkUiVar, because every findViewById there returns null
 		// without it.
-		setContentView(2130903084);
+		setContentView(R.layout.activity_jf_commodity_info);
 
 		// Order matters. linkUiVar assigns the views that bindListener and ensureUi use. Running
 		// either of those first would dereference null fields.
@@ -233,39 +234,39 @@ public class Jf_CommInfoActivity extends FLActivity {
 	// 关联屏幕元素变量
 	@Override
 	public void linkUiVar() {
-		((ImageView) findViewById(2131099674))
+		((ImageView) findViewById(R.id.btnBack))
 				.setOnClickListener(new CommCloseListener(this));
-		scrollView = (ScrollView) findViewById(2131099690);
+		scrollView = (ScrollView) findViewById(R.id.mScrollView);
 		userSettings = getSharedPreferences("user",
 				Context.MODE_PRIVATE);
-		specLayout = (LinearLayout) findViewById(2131099709);
-		buyNowBtn = (Button) findViewById(2131099981);
-		takeCartBtn = (Button) findViewById(2131099706);
-		addGoodsBtn = (ImageButton) findViewById(2131099707);
-		minusBtn = (ImageView) findViewById(2131099703);
-		addBtn = (ImageView) findViewById(2131099705);
-		numedt = (EditText) findViewById(2131099704);
-		nameTxt = (TextView) findViewById(2131099686);
-		marketPriceTxt = (TextView) findViewById(2131099925);
-		vipdj = (TextView) findViewById(2131099924);
-		priceTxt = (TextView) findViewById(2131099934);
-		discountTxt = (TextView) findViewById(2131099935);
-		des = (TextView) findViewById(2131099702);
-		pct = (TextView) findViewById(2131099937);
-		pj = (TextView) findViewById(2131099938);
-		jzgm = (TextView) findViewById(2131099940);
-		colorLy = (LinearLayout) findViewById(2131099927);
-		sizeLy = (LinearLayout) findViewById(2131099929);
-		colorGridView = (GridView) findViewById(2131099931);
-		sizeGridView = (GridView) findViewById(2131099932);
-		commPjList = (PullToRefreshListView) findViewById(2131099939);
-		collectBtn = (ImageView) findViewById(2131099941);
-		vip_img = (ImageView) findViewById(2131099928);
-		vip_badge = (ImageView) findViewById(2131099930);
+		specLayout = (LinearLayout) findViewById(R.id.llayoutSigin);
+		buyNowBtn = (Button) findViewById(R.id.btnSure2);
+		takeCartBtn = (Button) findViewById(R.id.btn_sub);
+		addGoodsBtn = (ImageButton) findViewById(R.id.btnshare);
+		minusBtn = (ImageView) findViewById(R.id.imagedel);
+		addBtn = (ImageView) findViewById(R.id.imageadd);
+		numedt = (EditText) findViewById(R.id.editNum);
+		nameTxt = (TextView) findViewById(R.id.textname);
+		marketPriceTxt = (TextView) findViewById(R.id.textckj);
+		vipdj = (TextView) findViewById(R.id.textvip);
+		priceTxt = (TextView) findViewById(R.id.jftext);
+		discountTxt = (TextView) findViewById(R.id.kctext);
+		des = (TextView) findViewById(R.id.textcontent);
+		pct = (TextView) findViewById(R.id.hpdtext);
+		pj = (TextView) findViewById(R.id.peopletext);
+		jzgm = (TextView) findViewById(R.id.seachmore);
+		colorLy = (LinearLayout) findViewById(R.id.jflayoutpoint);
+		sizeLy = (LinearLayout) findViewById(R.id.xjlayoutpoint);
+		colorGridView = (GridView) findViewById(R.id.ysgallery);
+		sizeGridView = (GridView) findViewById(R.id.gggallery);
+		commPjList = (PullToRefreshListView) findViewById(R.id.pjlistview);
+		collectBtn = (ImageView) findViewById(R.id.imagecar);
+		vip_img = (ImageView) findViewById(R.id.seljf);
+		vip_badge = (ImageView) findViewById(R.id.selxj);
 		AsyncImageUtils.setImagePicasso(mContext, vip_img, "",
-				2130837759);
+				R.drawable.jf_select_bt_yes);
 		AsyncImageUtils.setImagePicasso(mContext, vip_badge, "",
-				2130837758);
+				R.drawable.jf_select_bt_no);
 		// Defaults to 1 when the starting intent carries no "type" extra.
 		reqtype = getIntent().getIntExtra("type", 1);
 	}
@@ -296,7 +297,7 @@ public class Jf_CommInfoActivity extends FLActivity {
 		isfree = in.getIntExtra("free", 0);
 		shakeid = in.getStringExtra("shakeId");
 
-		bannerLay = (BannerLayout_190) findViewById(2131099691);
+		bannerLay = (BannerLayout_190) findViewById(R.id.bannerHome);
 		bannerLay.update(mActivity);
 		bannerlist = new ArrayList<HomeBanner>();
 		// The id passed here may be null if the intent had no "id" extra. The VIP level is fetched

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.landarex.app.R;
 import com.landarex.app.type.Jf_JsZx;
 import com.landarex.app.type.Jf_Sp_Cart;
 import com.landarex.app.type.Ordersub;
@@ -131,7 +132,7 @@ public class Jf_JieSuanActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903085);
+		setContentView(R.layout.activity_jf_jiesuancenter);
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		// Views must be linked before listeners are bound, and xxx must be built in linkUiVar
@@ -149,18 +150,18 @@ public class Jf_JieSuanActivity extends FLActivity {
 	public void linkUiVar() {
 		cartList = DataUtil.getCartlist();
 
-		flistView = (ListView) this.findViewById(2131099942);
-		slistView = (ListView) this.findViewById(2131099943);
-		fpsTxt = (TextView) this.findViewById(2131099920);
-		spsTxt = (TextView) this.findViewById(2131099921);
-		spriceTxt = (TextView) this.findViewById(2131099949);
-		xpriceTxt = (TextView) this.findViewById(2131099950);
-		psLy = (LinearLayout) this.findViewById(2131099944);
-		payLy = (LinearLayout) this.findViewById(2131099946);
-		dizhTxt = (TextView) this.findViewById(2131099945);
-		zfTxt = (TextView) this.findViewById(2131099947);
-		bzText = (EditText) this.findViewById(2131099948);
-		jsBtn = (Button) this.findViewById(2131099951);
+		flistView = (ListView) this.findViewById(R.id.swlistview);
+		slistView = (ListView) this.findViewById(R.id.fwlistview);
+		fpsTxt = (TextView) this.findViewById(R.id.swjftext);
+		spsTxt = (TextView) this.findViewById(R.id.fwjftext);
+		spriceTxt = (TextView) this.findViewById(R.id.moneytext);
+		xpriceTxt = (TextView) this.findViewById(R.id.yunfeitext);
+		psLy = (LinearLayout) this.findViewById(R.id.sendllayout);
+		payLy = (LinearLayout) this.findViewById(R.id.payllayout);
+		dizhTxt = (TextView) this.findViewById(R.id.adresstext);
+		zfTxt = (TextView) this.findViewById(R.id.paytype);
+		bzText = (EditText) this.findViewById(R.id.orderbz);
+		jsBtn = (Button) this.findViewById(R.id.suborderbutton);
 
 		fadapter = new Jf_JsZxAdapter(mContext);
 		sadapter = new Jf_JsZxAdapter(mContext);
@@ -180,7 +181,7 @@ public class Jf_JieSuanActivity extends FLActivity {
 			}
 		}
 
-		ImageView jiesuanctivityexitbtn = (ImageView) findViewById(2131099674);
+		ImageView jiesuanctivityexitbtn = (ImageView) findViewById(R.id.btnBack);
 		jiesuanctivityexitbtn.setOnClickListener(new SettlementBackClickListener(
 				this));
 	}

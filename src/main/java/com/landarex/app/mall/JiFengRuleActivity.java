@@ -50,7 +50,7 @@ public class JiFengRuleActivity extends FLActivity {
 		ImageView backImage = (ImageView)findViewById(R.id.header_left);
 		// This view is looked up by a raw numeric id rather than an R constant, so it breaks
 		// silently if resource ids are regenerated.
-		titleView = (TextView)findViewById(2131099673);
+		titleView = (TextView)findViewById(R.id.textNavbarTitle);
 		titleView.setText("积分规则");
 		backImage.setOnClickListener(new JiFengRuleBackListener(this));
 		ruleText = (TextView)findViewById(R.id.jifeng_rule_text);

@@ -120,7 +120,7 @@ public class MallChildCategoryActivity extends FLActivity {
 		searchInput = (EditText)findViewById(R.id.header_input);
 		type = getIntent().getIntExtra("type", 1);
 		// The pull-to-refresh list is found by a raw numeric id rather than an R constant.
-		listView = (PullToRefreshListView)findViewById(2131100014);
+		listView = (PullToRefreshListView)findViewById(R.id.listview1);
 		
 		resultList = (ListView)findViewById(R.id.activity_home_listview);
 		

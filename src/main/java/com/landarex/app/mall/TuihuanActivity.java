@@ -138,7 +138,7 @@ public class TuihuanActivity extends FLActivity{
 		buttonC=(Button)findViewById(R.id.evaluation_button_c);
 		buttonD=(Button)findViewById(R.id.evaluation_button_d);
 		refundLayout = (LinearLayout) findViewById(R.id.tuihuan_refund_open);
-		remarkLayout=(LinearLayout)findViewById(2131099983);
+		remarkLayout=(LinearLayout)findViewById(R.id.shrtext);
 		fLayout=(LinearLayout)findViewById(R.id.image_f);
 		buttonG=(Button)findViewById(R.id.tuihuan_button_g);
 		exchangeLayout=(LinearLayout)findViewById(R.id.exchange_open);

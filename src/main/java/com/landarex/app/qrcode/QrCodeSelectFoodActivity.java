@@ -72,9 +72,9 @@ public class QrCodeSelectFoodActivity extends FLActivity {
 		foodContainer = (LinearLayout) findViewById(R.id.foodcontainer);
 		titleText = (TextView) findViewById(R.id.m_title);
 		submitButton = (Button) findViewById(R.id.bt_pay);
-		countText = (TextView) findViewById(2131099888);
-		priceText = (TextView) findViewById(2131099907);
-		payButton = (Button) findViewById(2131099715);
+		countText = (TextView) findViewById(R.id.textnum);
+		priceText = (TextView) findViewById(R.id.textmoney);
+		payButton = (Button) findViewById(R.id.btnSub);
 		payButton.setOnClickListener(new SelectPayClickListener(this));
 	}
 
@@ -111,13 +111,13 @@ public class QrCodeSelectFoodActivity extends FLActivity {
 			TextView nameTextView = (TextView) view
 					.findViewById(R.id.page_rlist_fi_name);
 			TextView priceTextView = (TextView) view
-					.findViewById(2131099907);
+					.findViewById(R.id.textmoney);
 			ImageView addImageView = (ImageView) view
-					.findViewById(2131099705);
+					.findViewById(R.id.imageadd);
 			ImageView removeImageView = (ImageView) view
-					.findViewById(2131099703);
+					.findViewById(R.id.imagedel);
 			TextView numTextView = (TextView) view
-					.findViewById(2131099888);
+					.findViewById(R.id.textnum);
 
 			AsyncImageUtils.setImage(iconImageView, data.get(i).getPics(),
 					R.drawable.user_default_photo);

@@ -85,11 +85,11 @@ public class ResPayActivity extends FLActivity {
 	public void linkUiVar() {
 		ImageView backButton = (ImageView) findViewById(R.id.back_button);
 		backButton.setOnClickListener(new FinishClickListener2(this));
-		payButton = (Button) findViewById(2131099715);
+		payButton = (Button) findViewById(R.id.btnSub);
 
 		nameText = (TextView) findViewById(R.id.pay_restaurant_name);
 		numText = (TextView) findViewById(R.id.pay_dingcanrenshu);
-		noteText = (TextView) findViewById(2131099888);
+		noteText = (TextView) findViewById(R.id.textnum);
 		totalLabel = (TextView) findViewById(R.id.pay_zongjia_str);
 		moneyText = (TextView) findViewById(R.id.pay_money);
 		priceText = (TextView) findViewById(R.id.page_account_my_balance);

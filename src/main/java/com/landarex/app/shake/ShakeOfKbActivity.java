@@ -216,7 +216,7 @@ public class ShakeOfKbActivity extends FLActivity {
 
 		// Raw resource ids must match the generated R values; they break if the resources are
 		// renumbered.
-		resultLayout = (RelativeLayout) findViewById(2131100176);
+		resultLayout = (RelativeLayout) findViewById(R.id.shakeShopshuoming);
 
 		zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);// 放大动画
 		zoomOutAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomout);// 缩小动画
@@ -229,9 +229,9 @@ public class ShakeOfKbActivity extends FLActivity {
 		userPrefs = getSharedPreferences("user", MODE_PRIVATE);
 		// 摇一摇提示
 		hintLayout = (LinearLayout) findViewById(R.id.hint_layout);
-		historyLayout = (LinearLayout) findViewById(2131100494);
+		historyLayout = (LinearLayout) findViewById(R.id.llayoutSm);
 
-		backButton = (ImageButton) findViewById(2131099707);
+		backButton = (ImageButton) findViewById(R.id.btnshare);
 
 		linkButton = (Button) findViewById(R.id.link_button);
 		linkButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -241,8 +241,8 @@ public class ShakeOfKbActivity extends FLActivity {
 
 		scrollText = (ScrollForeverTextView) findViewById(R.id.scroll_toptext);
 
-		cityNameText = (TextView) findViewById(2131100495);
-		countText = (TextView) findViewById(2131100484);
+		cityNameText = (TextView) findViewById(R.id.shake_sm);
+		countText = (TextView) findViewById(R.id.text_hb);
 		// Order id, price and type come only from the launching intent; id and price are null if
 		// the intent lacks them.
 		orderId = getIntent().getStringExtra("id");

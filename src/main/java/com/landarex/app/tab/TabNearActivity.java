@@ -127,7 +127,7 @@ public class TabNearActivity extends FLActivity{
 		
 		super.onCreate(savedInstanceState);
 		TAG = TAG;
-		setContentView(2130903140);  
+		setContentView(R.layout.activity_tab_msg);  
 	
         inflater = (LayoutInflater) this.getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
 		linkUiVar();
@@ -487,7 +487,7 @@ public class TabNearActivity extends FLActivity{
 	  // Column 1 always reads foods.get(i*3), so getline must not return more rows than keep i*3
 	  // below foods.size().
 	  for(int i=0;i<srows;i++){
-		  View view=inflater.inflate(2130903253, null);
+		  View view=inflater.inflate(R.layout.list_item_food, null);
 			//获取每个户形的layout
 			LinearLayout scolumn1=(LinearLayout)view.findViewById(R.id.area_column1);
 			LinearLayout scolumn2=(LinearLayout)view.findViewById(R.id.area_column2);
@@ -505,15 +505,15 @@ public class TabNearActivity extends FLActivity{
 			if(i*3+1>foods.size()-1){
 				stext2.setText("");
 				stext3.setText("");
-				scolumn2.setBackgroundResource(2131361809);
-				scolumn3.setBackgroundResource(2131361809);
+				scolumn2.setBackgroundResource(R.color.white);
+				scolumn3.setBackgroundResource(R.color.white);
 				scolumn2.setEnabled(false);
 				scolumn3.setEnabled(false);
 				
 			}else if(i*3+2>foods.size()-1){
 				stext2.setText(foods.get(i*3+1).getName());
 				stext3.setText("");
-				scolumn3.setBackgroundResource(2131361809);
+				scolumn3.setBackgroundResource(R.color.white);
 				scolumn3.setEnabled(false);
 			}else{
 				stext2.setText(foods.get(i*3+1).getName());
@@ -537,7 +537,7 @@ public class TabNearActivity extends FLActivity{
 	  //获取行数	
 	  int srows=TabNearActivity.this.getline(foods.size());
 	  for(int i=0;i<srows;i++){
-		  View view=inflater.inflate(2130903253, null);
+		  View view=inflater.inflate(R.layout.list_item_food, null);
 			//获取每个户形的layout
 			LinearLayout scolumn1=(LinearLayout)view.findViewById(R.id.area_column1);
 			LinearLayout scolumn2=(LinearLayout)view.findViewById(R.id.area_column2);
@@ -553,15 +553,15 @@ public class TabNearActivity extends FLActivity{
 			if(i*3+1>foods.size()-1){
 				stext2.setText("");
 				stext3.setText("");
-				scolumn2.setBackgroundResource(2131361809);
-				scolumn3.setBackgroundResource(2131361809);
+				scolumn2.setBackgroundResource(R.color.white);
+				scolumn3.setBackgroundResource(R.color.white);
 				scolumn2.setEnabled(false);
 				scolumn3.setEnabled(false);
 				
 			}else if(i*3+2>foods.size()-1){
 				stext2.setText(foods.get(i*3+1).getName());
 				stext3.setText("");
-				scolumn3.setBackgroundResource(2131361809);
+				scolumn3.setBackgroundResource(R.color.white);
 				scolumn3.setEnabled(false);
 			}else{
 				stext2.setText(foods.get(i*3+1).getName());
@@ -597,7 +597,7 @@ public class TabNearActivity extends FLActivity{
 		  //获取行数	
 		  int srows=TabNearActivity.this.getline(areatypes.size());
 		  for(int i=0;i<srows;i++){
-			  View view=inflater.inflate(2130903253, null);
+			  View view=inflater.inflate(R.layout.list_item_food, null);
 				//获取每个户形的layout
 				LinearLayout scolumn1=(LinearLayout)view.findViewById(R.id.area_column1);
 				LinearLayout scolumn2=(LinearLayout)view.findViewById(R.id.area_column2);
@@ -613,8 +613,8 @@ public class TabNearActivity extends FLActivity{
 				if(i*3+1>areatypes.size()-1){
 					stext2.setText("");
 					stext3.setText("");
-					scolumn2.setBackgroundResource(2131361809);
-					scolumn3.setBackgroundResource(2131361809);
+					scolumn2.setBackgroundResource(R.color.white);
+					scolumn3.setBackgroundResource(R.color.white);
 					scolumn2.setEnabled(false);
 					scolumn3.setEnabled(false);
 					
@@ -622,7 +622,7 @@ public class TabNearActivity extends FLActivity{
 					stext2.setText(areatypes.get(i*3+1).name);
 					stext3.setText("");
 					
-					scolumn3.setBackgroundResource(2131361809);
+					scolumn3.setBackgroundResource(R.color.white);
 					scolumn3.setEnabled(false);
 				}else{
 					stext2.setText(areatypes.get(i*3+1).name);
@@ -716,9 +716,9 @@ public class TabNearActivity extends FLActivity{
      * filter layers are closed.
      */
     private void resetTabStyle(){
-    	arrowImage1.setBackgroundResource(2130838214);
-		arrowImage2.setBackgroundResource(2130838214);
-		arrowImage3.setBackgroundResource(2130838214);
+    	arrowImage1.setBackgroundResource(R.drawable.widget_smallarrow);
+		arrowImage2.setBackgroundResource(R.drawable.widget_smallarrow);
+		arrowImage3.setBackgroundResource(R.drawable.widget_smallarrow);
 		
 		priceText.setTextColor(Color.parseColor("#666666"));
 		scoreText.setTextColor(Color.parseColor("#666666"));

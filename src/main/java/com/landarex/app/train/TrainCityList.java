@@ -76,7 +76,7 @@ public class TrainCityList extends MSPullListView {
 			HotCity hot = (HotCity) object;
 			item = new MSListViewItem(position, mActivity, R.layout.hotel_item_hot, itemClickListener);
 			item.add(new MSListViewParam(R.id.hotel_first_line_city1, hot.fir_name, true));
-			MSListViewParam first = new MSListViewParam(2131099863, "", true);
+			MSListViewParam first = new MSListViewParam(R.id.llayout1, "", true);
 			first.setOnclickLinstener(new HotCityFirstClickListener2(this, hot));
 			item.add(first);
 		} else if (object instanceof HotCity2) {
@@ -84,9 +84,9 @@ public class TrainCityList extends MSPullListView {
 			item = new MSListViewItem(position, mActivity, R.layout.hotel_item_hot2, itemClickListener);
 			item.add(new MSListViewParam(R.id.hotel_first_line_city1, hot.fir_name, true));
 			item.add(new MSListViewParam(R.id.hotel_first_line_city2, hot.sec_name, true));
-			MSListViewParam first = new MSListViewParam(2131099863, "", true);
+			MSListViewParam first = new MSListViewParam(R.id.llayout1, "", true);
 			first.setOnclickLinstener(new HotCity2FirstClickListener2(this, hot));
-			MSListViewParam second = new MSListViewParam(2131099865, "", true);
+			MSListViewParam second = new MSListViewParam(R.id.llayout2, "", true);
 			second.setOnclickLinstener(new HotCity2SecondClickListener2(this, hot));
 			item.add(first);
 			item.add(second);
@@ -96,11 +96,11 @@ public class TrainCityList extends MSPullListView {
 			item.add(new MSListViewParam(R.id.hotel_first_line_city1, hot.fir_name, true));
 			item.add(new MSListViewParam(R.id.hotel_first_line_city2, hot.sec_name, true));
 			item.add(new MSListViewParam(R.id.hotel_first_line_city3, hot.thr_name, true));
-			MSListViewParam first = new MSListViewParam(2131099863, "", true);
+			MSListViewParam first = new MSListViewParam(R.id.llayout1, "", true);
 			first.setOnclickLinstener(new HotCity3FirstClickListener2(this, hot));
-			MSListViewParam second = new MSListViewParam(2131099865, "", true);
+			MSListViewParam second = new MSListViewParam(R.id.llayout2, "", true);
 			second.setOnclickLinstener(new HotCity3SecondClickListener2(this, hot));
-			MSListViewParam third = new MSListViewParam(2131099867, "", true);
+			MSListViewParam third = new MSListViewParam(R.id.llayout3, "", true);
 			third.setOnclickLinstener(new HotCityClickListener2(this, hot));
 			item.add(first);
 			item.add(second);
