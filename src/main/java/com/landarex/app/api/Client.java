@@ -1,5 +1,6 @@
 package com.landarex.app.api;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -8,7 +9,14 @@ import com.landarex.app.utils.Preferences;
 import com.landarex.app.widget.RC4Util;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +45,15 @@ public class Client {
 	private static String versionCode = "62";
 	private static String phoneType = "2";
 
-	private static AsyncHttpClient httpClient = new AsyncHttpClient();
+	// Each request gets its own context over the shared one: loopj shares one context among all
+	// requests, and one request's connection stored there fails another that runs at the same time.
+	private static AsyncHttpClient httpClient = new AsyncHttpClient() {
+		@Override
+		protected RequestHandle sendRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
+				String contentType, ResponseHandlerInterface responseHandler, Context context) {
+			return super.sendRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+		}
+	};
 
 
 
