@@ -509,9 +509,8 @@ public class ShakeActivity extends FLActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code 0 is RESULT_CANCELED, so the hint is also hidden when the child screen is
-		// backed out of.
-		if (requestCode == 0 && resultCode == 0) {
+		// The hint is also hidden when the child screen is backed out of.
+		if (requestCode == 0 && resultCode == RESULT_CANCELED) {
 			hintLayout.setVisibility(View.GONE);
 		}
 		super.onActivityResult(requestCode, resultCode, data);

@@ -403,7 +403,7 @@ public class ShakeOfKbActivity extends FLActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 0 && resultCode == 0) {
+		if (requestCode == 0 && resultCode == RESULT_CANCELED) {
 			hintLayout.setVisibility(View.GONE);
 		}
 		super.onActivityResult(requestCode, resultCode, data);

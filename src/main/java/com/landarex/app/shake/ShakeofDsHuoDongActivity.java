@@ -361,8 +361,8 @@ public class ShakeofDsHuoDongActivity extends FLActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Request code 0 with result code 0 (Activity.RESULT_CANCELED) hides the prize button.
-		if (requestCode == 0 && resultCode == 0) {
+		// Request code 0 with RESULT_CANCELED hides the prize button.
+		if (requestCode == 0 && resultCode == RESULT_CANCELED) {
 			prizeLayout.setVisibility(View.GONE);
 		}
 		super.onActivityResult(requestCode, resultCode, data);

@@ -238,11 +238,11 @@ public class UserChangeInfoActivity extends FLActivity {
 
     /**
      * Flow: camera or gallery, then crop, then upload. Each step starts the next only when the
-     * result code is -1 (RESULT_OK), so a cancel at any step stops the chain.
+     * result code is RESULT_OK, so a cancel at any step stops the chain.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_TAKE_PICTURE:
                     startCropImage();
