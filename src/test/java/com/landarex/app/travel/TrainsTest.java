@@ -74,9 +74,8 @@ public class TrainsTest {
 		Wait.until(() -> trains.getChildCount() == 3);
 	}
 
-	@Test
-	public void aSeatOfATrainIsOrderedForThePassengerAndGoesToPayment() {
-		Screens.signIn();
+	/** The seats of the day's first train, as its row in the list opens them. */
+	private TrainOrderSelectSeatActivity firstTrainsSeats() {
 		TrainListActivity list = Screens.open(Robolectric.buildActivity(TrainSearchActivity.class).setup().get(), R.id.confirm_btn, TrainListActivity.class);
 		LinearLayout trains = list.findViewById(R.id.train_list_layout);
 		Wait.until(() -> trains.getChildCount() > 0);
@@ -84,6 +83,14 @@ public class TrainsTest {
 		TrainOrderSelectSeatActivity seats = Screens.start(list, TrainOrderSelectSeatActivity.class);
 		LinearLayout seatRows = seats.findViewById(R.id.selectBtn);
 		Wait.until(() -> seatRows.getChildCount() > 0);
+		return seats;
+	}
+
+	@Test
+	public void aSeatOfATrainIsOrderedForThePassengerAndGoesToPayment() {
+		Screens.signIn();
+		TrainOrderSelectSeatActivity seats = firstTrainsSeats();
+		LinearLayout seatRows = seats.findViewById(R.id.selectBtn);
 		seatRows.getChildAt(0).findViewById(R.id.buybbtn).performClick();
 		TrainOrderWriteActivity write = Robolectric.buildActivity(TrainOrderWriteActivity.class,
 				Screens.waitForStart(seats, TrainOrderWriteActivity.class)).setup().get();
@@ -106,13 +113,7 @@ public class TrainsTest {
 
 	@Test
 	public void aSeatSoldOutSinceTheListShowedItEndsTheLoading() {
-		TrainListActivity list = Screens.open(Robolectric.buildActivity(TrainSearchActivity.class).setup().get(), R.id.confirm_btn, TrainListActivity.class);
-		LinearLayout trains = list.findViewById(R.id.train_list_layout);
-		Wait.until(() -> trains.getChildCount() > 0);
-		trains.getChildAt(0).performClick();
-		TrainOrderSelectSeatActivity seats = Screens.start(list, TrainOrderSelectSeatActivity.class);
-		LinearLayout seatRows = seats.findViewById(R.id.selectBtn);
-		Wait.until(() -> seatRows.getChildCount() > 0);
+		LinearLayout seatRows = firstTrainsSeats().findViewById(R.id.selectBtn);
 		server.store.find("trains", "TrainID", "G1").getAsJsonArray("SeatList").get(0).getAsJsonObject().addProperty("Price", "0");
 		seatRows.getChildAt(0).findViewById(R.id.buybbtn).performClick();
 		Screens.waitForToast("没票了亲，下手慢了，请刷新");
