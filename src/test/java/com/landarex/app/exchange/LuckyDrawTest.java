@@ -21,12 +21,14 @@ import com.landarex.app.event.LuckyDrawActivity2;
 import com.landarex.app.shake.ShakeofDsHuoDongActivity;
 import com.landarex.app.user.UserOrderResViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -36,6 +38,7 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawTest {
 	private StandInServer server;
+	private ActivityController<ShakeofDsHuoDongActivity> contest;
 
 	@Before
 	public void setUp() {
@@ -43,6 +46,14 @@ public class LuckyDrawTest {
 		Screens.signIn();
 		shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+	}
+
+	/** Leaves the contest screen, whose countdown runs on a timer until the screen is destroyed. */
+	@After
+	public void leaveTheContest() {
+		if (contest != null) {
+			contest.pause().stop().destroy();
+		}
 	}
 
 	private static SensorManager sensors() {
@@ -59,7 +70,8 @@ public class LuckyDrawTest {
 		view.performClick();
 		Intent open = Screens.next(draw);
 		assertEquals(shakeId, open.getStringExtra("shake_id"));
-		return Robolectric.buildActivity(ShakeofDsHuoDongActivity.class, open).setup().get();
+		contest = Robolectric.buildActivity(ShakeofDsHuoDongActivity.class, open).setup();
+		return contest.get();
 	}
 
 	@Test
