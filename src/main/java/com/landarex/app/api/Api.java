@@ -343,7 +343,7 @@ public class Api extends BaseApi {
     public void login_new(String user, String password) {
         params.put("user", user);
         params.put("password", password);
-        Client.get_new("user/signIn", params, this.handler);
+        Client.post_new("user/signIn", params, this.handler);
     }
 
     /**
