@@ -1,11 +1,12 @@
 package com.landarex.app.type;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Holds the hotel list for a Hodel, and keeps a reference to the Hodel that owns it.
  */
-public class   Hodel$HodelListBeanMsg {
+public class   Hodel$HodelListBeanMsg implements Serializable {
   
 
     /**
