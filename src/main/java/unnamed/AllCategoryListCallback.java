@@ -27,8 +27,10 @@ public final class AllCategoryListCallback extends CallBack {
 		try {
 			activity.categories = ((ArrayList) gson.fromJson(data, type));
 			// This "all" entry uses id "0", unlike the "-1" used by the other category callback.
-			activity.categories.add(0, new TableSort("全部", "0"));
-			activity.setCertification(activity.categories);
+			if (activity.categories != null) {
+				activity.categories.add(0, new TableSort("全部", "0"));
+				activity.setCertification(activity.categories);
+			}
 
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

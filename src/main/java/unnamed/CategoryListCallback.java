@@ -26,11 +26,13 @@ public final class CategoryListCallback extends CallBack {
 
 		try {
 			// A malformed response is only logged, so categories keeps its old value and the "all"
-			// entry is skipped.
+			// entry is skipped; an empty one leaves it null and adds no tabs.
 			activity.categories = ((ArrayList) gson.fromJson(data, type));
 			// Index 0 is reserved for the "all" entry, so server categories start at index 1.
-			activity.categories.add(0, new TableSort("全部", "-1"));
-			activity.setCertification(activity.categories);
+			if (activity.categories != null) {
+				activity.categories.add(0, new TableSort("全部", "-1"));
+				activity.setCertification(activity.categories);
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

@@ -26,9 +26,11 @@ public final class CommitActivityCallBack extends CallBack
 			java.lang.reflect.Type type=new CommitCategoryTypeToken(this).getType();
 		try {
 			activity.categories = gson.fromJson(message, type);
-			// A null parse result throws here, outside the JsonSyntaxException catch.
-			activity.categories.add(0,new TableSort("全部","-1"));
-			activity.setCertification(activity.categories);
+			// An empty reply parses to null and, like a malformed one, adds no tabs.
+			if (activity.categories != null) {
+				activity.categories.add(0,new TableSort("全部","-1"));
+				activity.setCertification(activity.categories);
+			}
 		} catch (JsonSyntaxException e) {
 
 			e.printStackTrace();
