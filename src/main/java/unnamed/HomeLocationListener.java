@@ -32,11 +32,14 @@ public final class HomeLocationListener extends onReceiveLocationListener {
 		bdlocation.getAddrStr();
 		String s = bdlocation.getCity();
 		TabHome2Activity.setCachedSort(homeActivity, s);
-		// Integer.valueOf throws NumberFormatException when the city code is null or not numeric,
-		// before any request is sent.
+		// A null or non-numeric city code leaves the page index as it was, and the city request
+		// below still runs.
 		String s1 = bdlocation.getCityCode();
-		TabHome2Activity.setPageIndex(homeActivity, Integer.valueOf(s1)
-				.intValue());
+		try {
+			TabHome2Activity.setPageIndex(homeActivity, Integer.valueOf(s1)
+					.intValue());
+		} catch (NumberFormatException e) {
+		}
 		String s2 = (new StringBuilder("cityid:")).append(
 				TabHome2Activity.getPageIndex(homeActivity)).toString();
 		(new Api(

@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.landarex.app.MainActivity;
 import com.landarex.app.R;
 import com.landarex.app.Screens;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
+import unnamed.HomeLocationListener;
 
 /** The launcher is the tab host: 首页, 附近, 商城 and 我的 run inside it. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,19 @@ public class MainActivityTest {
 			open(button);
 			assertFalse(tab().onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		}
+	}
+
+	@Test
+	public void aFixWithoutACityCodeStillOffersTheLocatedCity() {
+		launch();
+		TabHome2Activity home = (TabHome2Activity) tab();
+		Wait.until(() -> home.searchText.getText().length() > 0);
+		home.searchText.setText("");
+		BDLocation fix = new BDLocation();
+		fix.setLatitude(39.915);
+		fix.setLongitude(116.404);
+		new HomeLocationListener(home).onReceiveLocation(fix);
+		Wait.until(() -> "是否切换到当前所在城市：北京市？".equals(home.searchText.getText().toString()));
 	}
 
 	@Test
