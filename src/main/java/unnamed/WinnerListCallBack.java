@@ -32,9 +32,8 @@ public final class WinnerListCallBack extends CallBack {
 
 			/**得到中奖列表  */
 			kbActivity. zjjl = gson.fromJson(data, Shake_Zjjl.class);
-			// A null parse result throws NullPointerException here, which only JsonSyntaxException
-			// handling does not cover.
-			ArrayList<Shake_Zjjl.Zjjl> items = kbActivity. zjjl.items;
+			// An empty reply parses to null and leaves the winner text as an empty list does.
+			ArrayList<Shake_Zjjl.Zjjl> items = kbActivity. zjjl != null ? kbActivity. zjjl.items : null;
 			
 			StringBuffer sb = new StringBuffer();
 			// An empty or missing list leaves the previous winner text unchanged.
