@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.landarex.app.api.Api;
-import com.landarex.app.mall.JfPayxGonoActivity;
 import com.landarex.app.utils.DataUtil;
 import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
+import com.landarex.app.widget.FLActivity;
 import com.mslibs.utils.MsStringUtils;
 
 import java.math.BigDecimal;
@@ -14,9 +14,9 @@ import java.math.BigDecimal;
  * (payHandler 2).
  */
 public final class CategoryEightTask extends MyThread {
-	final JfPayxGonoActivity activity;
+	final FLActivity activity;
 
-	public CategoryEightTask(JfPayxGonoActivity activity) {
+	public CategoryEightTask(FLActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.landarex.app.api.Api;
-import com.landarex.app.mall.JfPayxGonoActivity;
 import com.landarex.app.utils.MyThread;
 import com.landarex.app.utils.Net4Json;
+import com.landarex.app.widget.FLActivity;
 
 /**
  * The VIP upgrade was paid: the server raises the level, then the VIP screen opens (payHandler 1).
  */
 public final class CategorySevenTask extends MyThread {
-	final JfPayxGonoActivity activity;
+	final FLActivity activity;
 
-	public CategorySevenTask(JfPayxGonoActivity activity) {
+	public CategorySevenTask(FLActivity activity) {
 		this.activity = activity;
 	}
 

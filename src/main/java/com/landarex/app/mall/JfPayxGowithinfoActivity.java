@@ -22,6 +22,8 @@ import unnamed.WithinfoOptionOneClickListener;
 import unnamed.WithinfoOptionTwoClickListener;
 import unnamed.WithinfoOptionThreeClickListener;
 import unnamed.WithinfoPayClickListener;
+import unnamed.CategoryEightTask;
+import unnamed.CategorySevenTask;
 import unnamed.WithinfoCategorySixTask;
 
 /**
@@ -146,13 +148,18 @@ public class JfPayxGowithinfoActivity extends FLActivity {
 		switch (requestCode) {
 		case 10:
 			String result = data.getExtras().getString("pay_result");
-			// On success, only category 6 starts a task. Successful payments for categories 7 and
-			// 8 get no follow-up here.
+			// On success, categories 6, 7 and 8 each start their own task.
 			if (result.equalsIgnoreCase("success")) {
 				Intent gotoEval = new Intent();
 				switch (DataUtil.getCategory()) {
 				case 6:
 					new WithinfoCategorySixTask(JfPayxGowithinfoActivity.this).start();
+					break;
+				case 7:
+					new CategorySevenTask(JfPayxGowithinfoActivity.this).start();
+					break;
+				case 8:
+					new CategoryEightTask(JfPayxGowithinfoActivity.this).start();
 					break;
 				}
 			} else if (result.equalsIgnoreCase("fail")) {

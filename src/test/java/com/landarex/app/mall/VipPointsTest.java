@@ -2,6 +2,7 @@ package com.landarex.app.mall;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
@@ -10,6 +11,7 @@ import com.landarex.app.R;
 import com.landarex.app.Screens;
 import com.landarex.app.Wait;
 import com.landarex.app.utils.DataUtil;
+import com.unionpay.uppay.PayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +64,19 @@ public class VipPointsTest {
 		Screens.waitForStart(pay, JfUpdateVipActivity.class);
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 		assertEquals("1", Mall.stored("jf_members", "userId", "1", "vipLevel"));
+	}
+
+	@Test
+	public void anUpgradePaidWithUnionPayOnThePayScreenWithInfoRaisesTheLevel() {
+		JfPayxGowithinfoActivity.lastClickTime = 0;
+		JfPayxGowithinfoActivity pay = Robolectric.buildActivity(JfPayxGowithinfoActivity.class,
+				new Intent().putExtra("jiage", "200").putExtra("type", "0").putExtra("from", 7)).setup().get();
+		pay.findViewById(R.id.optinoThreeLayout).performClick();
+		pay.findViewById(R.id.pay_btn).performClick();
+		Screens.waitForStart(pay, PayActivity.class);
+		pay.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+		Screens.waitForStart(pay, JfUpdateVipActivity.class);
+		assertEquals("2", Mall.stored("jf_members", "userId", "1", "vipLevel"));
 	}
 
 	@Test
