@@ -7,7 +7,7 @@ import com.landarex.app.flights.FlightsChangeActivity;
 import com.landarex.app.flights.FlightsSearchActivity;
 
 /**
- * Opens the change screen with the current cities and the code1/code2 pair.
+ * Opens the change screen with the current cities and the code pair of the shown mode.
  */
 public final class FlightsSearchChangeListener implements View.OnClickListener {
 	final FlightsSearchActivity activity;
@@ -23,9 +23,10 @@ public final class FlightsSearchChangeListener implements View.OnClickListener {
         intent.setClass(activity.mActivity, FlightsChangeActivity.class);
         intent.putExtra("go", FlightsSearchActivity.getGoCityView(activity).getText().toString());
         intent.putExtra("to", FlightsSearchActivity.getBackCityView(activity).getText().toString());
-        intent.putExtra("code1", FlightsSearchActivity.getCode1(activity));
-        // These are code1/code2 in every mode, never the in-codes.
-        intent.putExtra("code2", FlightsSearchActivity.getCode2(activity));
+        // The codes of the shown mode: code1/code2, or the in-codes on the international tab.
+        boolean go = FlightsSearchActivity.isGoTrip(activity);
+        intent.putExtra("code1", go ? FlightsSearchActivity.getCode1(activity) : FlightsSearchActivity.getInCode1(activity));
+        intent.putExtra("code2", go ? FlightsSearchActivity.getCode2(activity) : FlightsSearchActivity.getInCode2(activity));
         activity.mActivity.startActivity(intent);
 	}
 }

@@ -180,6 +180,15 @@ public class FlightsTest {
 	}
 
 	@Test
+	public void theStatusScreenOfTheInternationalTabGetsItsCities() {
+		FlightsSearchActivity search = Robolectric.buildActivity(FlightsSearchActivity.class).setup().get();
+		Screens.click(search, R.id.flights_tab_out);
+		FlightsChangeActivity status = Screens.open(search, R.id.flights_change_text, FlightsChangeActivity.class);
+		assertEquals("北京 - 香港", Screens.text(status, R.id.flights_change_route));
+		assertEquals("HKG", FlightsChangeActivity.getCode2(status));
+	}
+
+	@Test
 	public void aNewInternationalPassengerInPinyinJoinsTheList() {
 		Screens.signIn();
 		FlightsInPersonListActivity persons = Robolectric.buildActivity(FlightsInPersonListActivity.class).setup().get();
