@@ -1,8 +1,14 @@
 // Stand-in for the Baidu location SDK: one position fix with its address, or, with a locType other
-// than TypeNetWorkLocation, no fix.
+// than the four fix types, no fix.
 package com.baidu.location;
 
 public class BDLocation {
+	/** A position found by satellite. */
+	public static final int TypeGpsLocation = 61;
+	/** A position kept from an earlier fix. */
+	public static final int TypeCacheLocation = 65;
+	/** A position found offline. */
+	public static final int TypeOffLineLocation = 66;
 	/** A position found through the network. */
 	public static final int TypeNetWorkLocation = 161;
 

@@ -53,7 +53,10 @@ public class MainApplication extends Application {
 			@Override
 			public void onReceiveLocation(BDLocation location) {
 				client.stop();
-				if (location.getLocType() != BDLocation.TypeNetWorkLocation && listener instanceof onReceiveLocationListener) {
+				int type = location.getLocType();
+				boolean fix = type == BDLocation.TypeGpsLocation || type == BDLocation.TypeCacheLocation
+						|| type == BDLocation.TypeOffLineLocation || type == BDLocation.TypeNetWorkLocation;
+				if (!fix && listener instanceof onReceiveLocationListener) {
 					((onReceiveLocationListener) listener).onReceiveError(location.getLocType());
 				} else {
 					listener.onReceiveLocation(location);
