@@ -69,4 +69,9 @@ public class MainApplication extends Application {
 	public void addActivity(Activity activity) {
 		activities.add(activity);
 	}
+
+	/** Called at destroy by the activities that addActivity took. */
+	public void removeActivity(Activity activity) {
+		activities.remove(activity);
+	}
 }

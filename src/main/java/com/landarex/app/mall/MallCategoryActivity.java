@@ -211,6 +211,7 @@ public class MallCategoryActivity extends FLActivity {
 		// recv is set in every onResume, so it is non-null here only if the activity was resumed
 		// at least once.
 		unregisterReceiver(recv);
+		((MainApplication) getApplication()).removeActivity(this);
 	}
     
     public static LinearLayout getContainer(MallCategoryActivity act){

@@ -170,6 +170,7 @@ public class MallChildCategoryActivity extends FLActivity {
     protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(recv);
+		((MainApplication) getApplication()).removeActivity(this);
 	}
     
     public static LinearLayout getContainer(MallChildCategoryActivity act){

@@ -448,6 +448,7 @@ public class TabHome2Activity extends FLActivity {
 		// Balances the registerReceiver in onCreate; skipping it would leak the receiver.
 		this.unregisterReceiver(cityReceiver);
 		pause();
+		((MainApplication) getApplication()).removeActivity(this);
 
 	}
 
